@@ -1,0 +1,186 @@
+package com.Valrerel.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * One page of a linear sequence. Previous opens Page11 and next opens Page13. Each move finishes
+ * this activity before starting the other, so only one page sits on the back stack.
+ */
+public class Page12 extends f.h_2 {
+
+    public Intent shareIntent;
+
+    public p1.h_2 adView;
+    public x1.a_2 interstitialAd;
+    /**
+     * Text sent by the share button. It must match the seven-line body text set in onCreate, which
+     * differs only by a trailing newline, so edit both together.
+     */
+    public String shareText = "Sunday Is An Inspiration To Work.\nWe Work All Round The Week And\nThen Finally Its Sunday.\nSo Make Maximum Out Of This Day\nAnd Make It Simply The Best\nSo That You Are Cheered Up For The Week.\nHappy Sunday.";
+
+    /**
+     * Back reaches ExitHelper.exit() only while interstitialAd is null. Once an interstitial has
+     * loaded, back calls d on it and stays on this page.
+     */
+    @Override
+    public void onBackPressed(){
+        if (interstitialAd != null) {
+            interstitialAd.d(Page12.this);
+        } else {
+            ExitHelper.exit();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        setContentView(R.layout.activity_page12);
+
+        // The status passed to this callback is ignored, and nothing later in onCreate waits for
+        // it.
+        p1.m_2.a(this, new t1.c_2() {
+            @Override
+            public void a(t1.b_2 initializationStatus) { }
+        });
+
+        ((Button)findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View it) {
+
+
+                // interstitialAd remains null until the load callback below succeeds. A tap before
+                // that, or after a failed load, navigates immediately.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page12.this);
+                    interstitialAd.b(new p1.j_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            // With an interstitial present, the move to Page11 runs only from this
+                            // dismissal callback and never straight from the tap.
+                            Intent intent = new Intent(Page12.this, Page11.class);
+                            // Finishing before starting Page11 keeps this page off the back stack.
+                            finish();
+                            startActivity(intent);
+                            // This must follow startActivity so the slide applies to this switch.
+                            // Left-in/right-out signals a backward move, and next uses the
+                            // reverse.
+                            Page12.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page12.this, Page11.class);
+                    finish();
+                    startActivity(intent);
+                    Page12.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+            }
+        });
+
+        ((Button)findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View it) {
+
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page12.this);
+                    interstitialAd.b(new p1.j_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent intent = new Intent(Page12.this, Page13.class);
+                            finish();
+                            startActivity(intent);
+                            Page12.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page12.this, Page13.class);
+                    finish();
+                    startActivity(intent);
+                    Page12.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+
+
+        TextView body = findViewById(R.id.body);
+        body.setText(
+                "Sunday Is An Inspiration To Work.\n" +
+                        "We Work All Round The Week And\n" +
+                        "Then Finally Its Sunday.\n" +
+                        "So Make Maximum Out Of This Day\n" +
+                        "And Make It Simply The Best\n" +
+                        "So That You Are Cheered Up For The Week.\n" +
+                        "Happy Sunday.\n"
+        );
+
+        ((Button)findViewById(R.id.sharebtn)).setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.setType("text/plain");
+
+                // The subject is an empty string, so only the text extra carries the message.
+                shareIntent.putExtra("android.intent.extra.SUBJECT", (String) "");
+                shareIntent.putExtra("android.intent.extra.TEXT", Page12.this.shareText);
+
+                Intent it = shareIntent;
+                Page12.this.startActivity(Intent.createChooser(it, "Share to your Friend via"));
+            }
+        });
+
+
+        // Banner Ads
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        adView = new p1.h_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        p1.d_2 adRequest = new p1.d_2(l1.b_2.a(adContainerView, adView));
+        DisplayMetrics outMetrics = l1.a_2.a(getWindowManager().getDefaultDisplay());
+        // Width in dp, truncated by the cast: 1080 px at density 2.75 gives 392.
+        p1.f_2 adSize = p1.f_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        adView.setAdSize(adSize);
+        p1.d_2 adRequest2 = new p1.d_2(l1.c_2.a(adView, adRequest));
+
+
+        // Interstitial Ads
+        x1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2,
+                new x1.b_2() {
+                    @Override
+                    public void b(Object interstitialAd1) {
+                        // From here on, back, previous and next all go through this interstitial.
+                        interstitialAd = (x1.a_2) interstitialAd1;
+                        Log.i("ContentValues", "onAdLoaded");
+                        interstitialAd.b(new p1.j_2() {
+                            @Override
+                            public void a() {
+
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void a(p1.k_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Reset to null so the buttons fall back to immediate navigation and back
+                        // reaches ExitHelper.exit().
+                        interstitialAd = null;
+                    }
+                });
+
+
+
+    }
+}
