@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ad SDK's AdSize: the shrunk p1.f_2 under this name.
+ */
+package ads;
+
+import android.content.Context;
+
+public class AdSize extends p1.f_2 {
+    private AdSize(int width) {
+        super(width);
+    }
+
+    public static AdSize getAdaptiveBannerSize(Context context, int width) {
+        return new AdSize(width);
+    }
+}

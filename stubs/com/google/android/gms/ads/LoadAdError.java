@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK's LoadAdError: the shrunk p1.k_2 under this name.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends p1.k_2 {
+}
