@@ -13,7 +13,7 @@ import android.widget.TextView;
  * One page of a linear sequence. Previous opens Page9 and next opens Page11. Every move finishes
  * this activity, so only one page is on the back stack at a time.
  */
-public class Page10 extends f.h_2 {
+public class Page10 extends androidx.appcompat.app.AppCompatActivity {
 
     public Intent shareIntent;
 
@@ -27,7 +27,7 @@ public class Page10 extends f.h_2 {
 
     /**
      * Back reaches ExitHelper.exit() only while no interstitial has loaded. Once one has, back
-     * calls d on it and stays on this page.
+     * calls d on it and the page closes once the ad is dismissed.
      */
     @Override
     public void onBackPressed(){
@@ -144,28 +144,23 @@ public class Page10 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         adView = new p1.h_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        p1.d_2 adRequest = new p1.d_2(l1.b_2.a(adContainerView, adView));
-        DisplayMetrics outMetrics = l1.a_2.a(getWindowManager().getDefaultDisplay());
+        p1.d_2 adRequest = new p1.d_2(util.BannerAdBinder.bind(adContainerView, adView));
+        DisplayMetrics outMetrics = util.DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // Width in dp, truncated by the cast: 1080 px at density 2.75 gives 392.
         p1.f_2 adSize = p1.f_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
         adView.setAdSize(adSize);
-        p1.d_2 adRequest2 = new p1.d_2(l1.c_2.a(adView, adRequest));
+        p1.d_2 adRequest2 = new p1.d_2(util.AdRequestBinder.bind(adView, adRequest));
 
 
         // Interstitial Ads
         x1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2,
-                new x1.b_2() {
+                new Page10AdHost(this) {
                     @Override
                     public void b(Object interstitialAd1) {
                         // From here on, back, previous and next all go through this interstitial.
                         interstitialAd = (x1.a_2) interstitialAd1;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new p1.j_2() {
-                            @Override
-                            public void a() {
-
-                            }
-                        });
+                        interstitialAd.b(new Page10AdCallback(this));
                     }
 
                     @Override

@@ -44,7 +44,7 @@ public class Page25 extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            ExitHelper.handleBackPress();
+            ExitHelper.exit();
         }
     }
 

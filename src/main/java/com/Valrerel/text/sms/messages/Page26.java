@@ -46,7 +46,7 @@ public class Page26 extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            ExitHelper.handleBackPress();
+            ExitHelper.exit();
         }
     }
 

@@ -47,7 +47,7 @@ public class Page27 extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            ExitHelper.handleBackPress();
+            ExitHelper.exit();
         }
     }
     @Override

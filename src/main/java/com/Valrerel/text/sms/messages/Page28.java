@@ -46,7 +46,7 @@ public class Page28 extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            ExitHelper.handleBackPress();
+            ExitHelper.exit();
         }
     }
     @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.AdView;
@@ -23,13 +23,13 @@ import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 import helpers.AdRequestBinder;
 import helpers.BannerAdBinder;
-import helpers.DisplayUtils;
+import util.DisplayUtils;
 
 /**
  * One page in a chain of message pages. Previous opens Page31 and next opens Page33, and either
  * move can wait for an interstitial ad to close.
  */
-public class Page32 extends BaseActivity {
+public class Page32 extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
 
@@ -60,7 +60,7 @@ public class Page32 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            ExitHelper.handleBackPress();
+            ExitHelper.exit();
         }
     }
 
@@ -201,7 +201,7 @@ public class Page32 extends BaseActivity {
         // no ad exists. These logs use the ContentValues tag, while the dismissal logs use the
         // literal "TAG".
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
-                new InterstitialAdLoadCallback() {
+                new Page32AdHost(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         interstitialAd = loadedAd;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.AdView;
@@ -23,13 +23,13 @@ import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 import helpers.AdRequestBinder;
 import helpers.BannerAdBinder;
-import helpers.DisplayUtils;
+import util.DisplayUtils;
 
 /**
  * One page in the message chain. Previous opens Page32 and next opens Page34, each possibly after
  * an interstitial closes.
  */
-public class Page33 extends BaseActivity {
+public class Page33 extends AppCompatActivity {
 
     public AdView adView;
 
@@ -57,7 +57,7 @@ public class Page33 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            ExitHelper.handleBackPress();
+            ExitHelper.exit();
         }
     }
 
@@ -191,7 +191,7 @@ public class Page33 extends BaseActivity {
         // Results arrive asynchronously. Until then, back and both buttons take the no-ad path.
         // These logs use the ContentValues tag, while the dismissal logs use the literal "TAG".
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
-                new InterstitialAdLoadCallback() {
+                new Page33AdHost(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         interstitialAd = loadedAd;

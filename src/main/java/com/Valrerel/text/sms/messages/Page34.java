@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.AdView;
@@ -23,13 +23,13 @@ import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 import helpers.AdRequestBinder;
 import helpers.BannerAdBinder;
-import helpers.DisplayUtils;
+import util.DisplayUtils;
 
 /**
  * One page in the message chain. Previous opens Page33 and next opens Page35, each possibly
  * delayed by an interstitial.
  */
-public class Page34 extends BaseActivity {
+public class Page34 extends AppCompatActivity {
 
     public AdView adView;
 
@@ -54,7 +54,7 @@ public class Page34 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            ExitHelper.handleBackPress();
+            ExitHelper.exit();
         }
     }
 
@@ -185,7 +185,7 @@ public class Page34 extends BaseActivity {
         // The load is asynchronous, and back and both buttons act as if no ad exists until it
         // succeeds. These logs use the ContentValues tag, while the dismissal logs use "TAG".
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
-                new InterstitialAdLoadCallback() {
+                new Page34AdHost(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         interstitialAd = loadedAd;

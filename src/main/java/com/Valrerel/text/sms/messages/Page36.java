@@ -17,7 +17,7 @@ import util.DisplayUtils;
  * One page of the message sequence. It shows a fixed text, offers sharing, and hosts a banner and
  * an interstitial. "Previous" leads to Page35.
  */
-public class Page36 extends f.h_2 {
+public class Page36 extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Must match the body text set in onCreate, minus its trailing newline. Edit both together.
@@ -37,7 +37,7 @@ public class Page36 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         }else {
-            ExitHelper.exitApp();
+            ExitHelper.exit();
         }
     }
 
@@ -152,7 +152,7 @@ public class Page36 extends f.h_2 {
         p1.d_2.a_2 adRequestBuilder1 = AdRequestBinder.bind(adView, adRequest);
         p1.d_2 adRequest1 = new p1.d_2(adRequestBuilder1);
 
-        x1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new x1.b_2() {
+        x1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new Page36AdHost(this) {
             @Override
             public void b(Object interstitialAd1) {
                 interstitialAd = (x1.a_2) interstitialAd1;

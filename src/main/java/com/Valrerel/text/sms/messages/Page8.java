@@ -18,7 +18,7 @@ import util.DisplayUtils;
  * One page of the message sequence: shows a fixed text, shares it, and steps back to Page7 or on
  * to Page9.
  */
-public class Page8 extends f.h_2 {
+public class Page8 extends androidx.appcompat.app.AppCompatActivity {
 
     public x1.a_2 interstitialAd;
     public p1.h_2 adView;
@@ -142,7 +142,7 @@ public class Page8 extends f.h_2 {
                 AdRequestBinder.bind(adView, adRequest2);
         p1.d_2 adRequest3 = new p1.d_2(adRequest1);
         x1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest3,
-                new x1.b_2() {
+                new Page8AdHost(this) {
                     @Override
                     public void a(p1.k_2 loadAdError) {
                         // TAG here is ContentValues.TAG from the static import, not the literal

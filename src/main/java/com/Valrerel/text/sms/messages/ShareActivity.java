@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Static page with the policy text and buttons to share an app link, rate the app, or list more
  * apps; it has no ads and keeps the default back behavior.
  */
-public class ShareActivity extends f.h_2 {
+public class ShareActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

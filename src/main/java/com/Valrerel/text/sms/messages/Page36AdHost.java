@@ -1,0 +1,12 @@
+package com.Valrerel.text.sms.messages;
+
+/**
+ * Page36's interstitial load callback; the ad callbacks that it hands on act on its page.
+ */
+public abstract class Page36AdHost extends x1.b_2 {
+    public final Page36 page;
+
+    public Page36AdHost(Page36 page) {
+        this.page = page;
+    }
+}

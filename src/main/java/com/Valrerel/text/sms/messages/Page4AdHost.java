@@ -1,0 +1,12 @@
+package com.Valrerel.text.sms.messages;
+
+/**
+ * Page4's interstitial load callback; the ad callbacks that it hands on act on its page.
+ */
+public abstract class Page4AdHost extends x1.b_2 {
+    public final Page4 page;
+
+    public Page4AdHost(Page4 page) {
+        this.page = page;
+    }
+}

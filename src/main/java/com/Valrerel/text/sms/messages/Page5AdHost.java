@@ -1,0 +1,12 @@
+package com.Valrerel.text.sms.messages;
+
+/**
+ * Page5's interstitial load callback; the ad callbacks that it hands on act on its page.
+ */
+public abstract class Page5AdHost extends x1.b_2 {
+    public final Page5 page;
+
+    public Page5AdHost(Page5 page) {
+        this.page = page;
+    }
+}

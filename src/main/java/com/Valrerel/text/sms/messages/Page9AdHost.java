@@ -1,0 +1,12 @@
+package com.Valrerel.text.sms.messages;
+
+/**
+ * Page9's interstitial load callback; the ad callbacks that it hands on act on its page.
+ */
+public abstract class Page9AdHost extends x1.b_2 {
+    public final Page9 page;
+
+    public Page9AdHost(Page9 page) {
+        this.page = page;
+    }
+}
