@@ -1,0 +1,176 @@
+package com.Valrerel.text.sms.messages;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class Page24 extends AppCompatActivity {
+    public InterstitialAd interstitialAd;
+    public AdView bannerAdView;
+    /**
+     * This holds the same verses as the body text below, without the trailing newline, so both
+     * copies must be edited together.
+     */
+    public String shareText = "The Birds Are Singing,\n" +
+            "The Sky Is Clear And Blue.\n" +
+            "It Is Sunday Morning\n" +
+            "And I Am Thinking Of You.\n" +
+            "Good Morning And Happy Sunday.";
+    public Intent shareIntent;
+
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            ExitHelper.exit();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page24);
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
+                    @Override
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                    }
+                });
+        Button btn_prev = findViewById(R.id.previous);
+        btn_prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page24.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent i = new Intent(Page24.this,Page23.class);
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent i = new Intent(Page24.this,Page23.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button btnNext= (Button)findViewById(R.id.next);
+        btnNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page24.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent i = new Intent(Page24.this,Page25.class);
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent i = new Intent(Page24.this,Page25.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView tv = (TextView) findViewById(R.id.body);
+        String halfRight = "The Birds Are Singing,\n" +
+                "The Sky Is Clear And Blue.\n" +
+                "It Is Sunday Morning\n" +
+                "And I Am Thinking Of You.\n" +
+                "Good Morning And Happy Sunday.\n";
+
+        tv.setText(halfRight);
+
+        Button button = (Button) findViewById(R.id.sharebtn);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAdView = new AdView(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adContainerView.addView(bannerAdView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        AdSize adSize = getAdSize();
+        bannerAdView.setAdSize(adSize);
+        bannerAdView.loadAd(adRequest);
+
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                interstitialAdRequest, new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i(ContentValues.TAG, adError.b);
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
+                        interstitialAd = ad;
+                        Log.i(ContentValues.TAG, "onAdLoaded");
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void a() {
+                                Log.d("TAG", "The ad was dismissed.");
+                                Intent i = new Intent(Page24.this,Page25.class);
+                                finish();
+                                startActivity(i);
+                            }
+                        });
+                    }
+
+                });
+    }
+
+    private AdSize getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        int adWidth = (int) (widthPixels / density);
+        return AdSize.a(this,adWidth);
+    }
+}
