@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK's banner AdView, under its shrunk name. It keeps its unit id, size and
- * request, and draws nothing.
+ * request, and draws nothing, so it takes no height.
  */
 package p1;
 
@@ -14,6 +14,11 @@ public class h_2 extends View {
 
     public h_2(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
     }
 
     public void setAdUnitId(String adUnitId) {

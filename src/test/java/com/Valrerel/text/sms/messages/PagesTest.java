@@ -29,6 +29,9 @@ public class PagesTest {
         Activity page = AppStart.launch();
         assertEquals(Page1.class, page.getClass());
         assertTrue(body(page).startsWith("Rise And Shine, It Is Sunday!\n"));
+        for (int view : new int[] {R.id.body, R.id.previous, R.id.sharebtn, R.id.next}) {
+            assertTrue(page.findViewById(view).getHeight() > 0);
+        }
     }
 
     @Test
