@@ -32,7 +32,7 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
     public x1.a_2 interstitialAd;
     /**
      * While interstitialAd is set, back only calls interstitialAd.d and never exits. The app exits
-     * only when no ad loaded or loading failed.
+     * only when no ad loaded or its load or show failed.
      */
     public void onBackPressed() {
         if (interstitialAd != null) {
@@ -77,6 +77,11 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
                             // must directly follow startActivity to apply.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page1.this, Page1.class);
@@ -103,6 +108,11 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
                             // Right-slide animations mark moving forward, mirroring the "previous"
                             // button.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {

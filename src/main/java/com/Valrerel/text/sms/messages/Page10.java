@@ -26,8 +26,8 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
     public String shareText = "Wish You Lots Of Fun On This Sunday.\nKick Off Your Worries,\nDance And Shake,\nTake A Break And Make It A Day\nThat Is Absolutely Great.\nHave A Brilliant Sunday.";
 
     /**
-     * Back reaches ExitHelper.exit() only while no interstitial has loaded. Once one has, back
-     * calls d on it and the page closes once the ad is dismissed.
+     * Back reaches ExitHelper.exit() only while interstitialAd is null. Once an interstitial has
+     * loaded, back calls d on it and the page closes once the ad is dismissed.
      */
     @Override
     public void onBackPressed(){
@@ -74,6 +74,11 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
                             // Left-in/right-out marks a backward move, and next uses the reverse.
                             Page10.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page10.this, Page9.class);
@@ -99,6 +104,11 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
                             finish();
                             startActivity(intent);
                             Page10.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {

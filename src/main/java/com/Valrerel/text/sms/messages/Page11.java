@@ -74,6 +74,11 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
                             // pair.
                             Page11.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page11.this, Page10.class);
@@ -100,6 +105,11 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
                             finish();
                             startActivity(intent);
                             Page11.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {

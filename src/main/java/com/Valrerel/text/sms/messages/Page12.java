@@ -75,6 +75,11 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                             // reverse.
                             Page12.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page12.this, Page11.class);
@@ -101,6 +106,11 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                             finish();
                             startActivity(intent);
                             Page12.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {
@@ -167,6 +177,11 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                             @Override
                             public void a() {
                                 Page12.this.finish();
+                            }
+
+                            @Override
+                            public void b(p1.a_2 adError) {
+                                interstitialAd = null;
                             }
                         });
                     }

@@ -25,8 +25,8 @@ public class Page13 extends androidx.appcompat.app.AppCompatActivity {
     public String shareText = "We Dream Every Day.\nToday Is A Chance To Make That Dream Come True.\nTake A Step Forward And Believe In Yourself.\nHave Confidence In Yourself And\nShow The World That You Can Do Whatever You Want To.\nWish You Have An Electrifying Sunday.";
 
     /**
-     * Back reaches ExitHelper.exit() only while no interstitial has loaded. Once one has, back
-     * calls d on it and the page closes once the ad is dismissed.
+     * Back reaches ExitHelper.exit() only while interstitialAd is null. Once an interstitial has
+     * loaded, back calls d on it and the page closes once the ad is dismissed.
      */
     @Override
     public void onBackPressed(){
@@ -74,6 +74,11 @@ public class Page13 extends androidx.appcompat.app.AppCompatActivity {
                             // the opposite pair.
                             Page13.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page13.this, Page12.class);
@@ -100,6 +105,11 @@ public class Page13 extends androidx.appcompat.app.AppCompatActivity {
                             finish();
                             startActivity(intent);
                             Page13.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {
@@ -166,6 +176,11 @@ public class Page13 extends androidx.appcompat.app.AppCompatActivity {
                             @Override
                             public void a() {
                                 Page13.this.finish();
+                            }
+
+                            @Override
+                            public void b(p1.a_2 adError) {
+                                interstitialAd = null;
                             }
                         });
                     }

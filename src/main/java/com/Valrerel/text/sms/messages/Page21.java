@@ -71,6 +71,11 @@ public class Page21 extends AppCompatActivity {
                             startActivity(i);
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent i = new Intent(Page21.this,Page20.class);
@@ -95,6 +100,11 @@ public class Page21 extends AppCompatActivity {
                             finish();
                             startActivity(i);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {
@@ -157,6 +167,11 @@ public class Page21 extends AppCompatActivity {
                                 Intent i = new Intent(Page21.this,Page22.class);
                                 finish();
                                 startActivity(i);
+                            }
+
+                            @Override
+                            public void b(p1.a_2 adError) {
+                                interstitialAd = null;
                             }
                         });
                     }

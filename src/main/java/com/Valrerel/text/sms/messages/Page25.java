@@ -80,6 +80,11 @@ public class Page25 extends AppCompatActivity {
                             // backward moves.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent i = new Intent(Page25.this,Page24.class);
@@ -106,6 +111,11 @@ public class Page25 extends AppCompatActivity {
                             // The right-in, left-out slide marks forward moves; the previous
                             // button uses the mirrored pair.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {
@@ -176,6 +186,11 @@ public class Page25 extends AppCompatActivity {
                                 Intent i = new Intent(Page25.this,Page26.class);
                                 finish();
                                 startActivity(i);
+                            }
+
+                            @Override
+                            public void b(p1.a_2 adError) {
+                                interstitialAd = null;
                             }
                         });
                     }

@@ -82,6 +82,11 @@ public class Page26 extends AppCompatActivity {
                             // backward moves.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent i = new Intent(Page26.this,Page25.class);
@@ -107,6 +112,11 @@ public class Page26 extends AppCompatActivity {
                             // The right-in, left-out slide marks forward moves; the previous
                             // button uses the mirrored pair.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {
@@ -178,6 +188,11 @@ public class Page26 extends AppCompatActivity {
                                 Intent i = new Intent(Page26.this,Page27.class);
                                 finish();
                                 startActivity(i);
+                            }
+
+                            @Override
+                            public void b(p1.a_2 adError) {
+                                interstitialAd = null;
                             }
                         });
                     }

@@ -82,6 +82,11 @@ public class Page27 extends AppCompatActivity {
                             // backward moves.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent i = new Intent(Page27.this,Page26.class);
@@ -107,6 +112,11 @@ public class Page27 extends AppCompatActivity {
                             // The right-in, left-out slide marks forward moves; the previous
                             // button uses the mirrored pair.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {
@@ -179,6 +189,11 @@ public class Page27 extends AppCompatActivity {
                                 Intent i = new Intent(Page27.this,Page28.class);
                                 finish();
                                 startActivity(i);
+                            }
+
+                            @Override
+                            public void b(p1.a_2 adError) {
+                                interstitialAd = null;
                             }
                         });
                     }

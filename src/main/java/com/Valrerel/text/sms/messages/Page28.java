@@ -81,6 +81,11 @@ public class Page28 extends AppCompatActivity {
                             // backward moves.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent i = new Intent(Page28.this,Page27.class);
@@ -106,6 +111,11 @@ public class Page28 extends AppCompatActivity {
                             // The right-in, left-out slide marks forward moves; the previous
                             // button uses the mirrored pair.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {
@@ -177,6 +187,11 @@ public class Page28 extends AppCompatActivity {
                                 Intent i = new Intent(Page28.this,Page29.class);
                                 finish();
                                 startActivity(i);
+                            }
+
+                            @Override
+                            public void b(p1.a_2 adError) {
+                                interstitialAd = null;
                             }
                         });
                     }

@@ -105,6 +105,11 @@ public class Page32 extends AppCompatActivity {
                             Page32.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
+
                     });
 
 
@@ -136,6 +141,11 @@ public class Page32 extends AppCompatActivity {
                             Page32.this.finish();
                             Page32.this.startActivity(myIntent2);
                             Page32.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
 

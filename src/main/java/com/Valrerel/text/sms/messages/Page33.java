@@ -101,6 +101,11 @@ public class Page33 extends AppCompatActivity {
                             Page33.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
+
                     });
 
 
@@ -131,6 +136,11 @@ public class Page33 extends AppCompatActivity {
                             Page33.this.finish();
                             Page33.this.startActivity(myIntent2);
                             Page33.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
 

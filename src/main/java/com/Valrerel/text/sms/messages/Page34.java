@@ -98,6 +98,11 @@ public class Page34 extends AppCompatActivity {
                             Page34.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
+
                     });
 
 
@@ -128,6 +133,11 @@ public class Page34 extends AppCompatActivity {
                             Page34.this.finish();
                             Page34.this.startActivity(myIntent2);
                             Page34.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
 

@@ -99,6 +99,11 @@ public class Page35 extends AppCompatActivity {
                             Page35.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
+
                     });
 
 
@@ -129,6 +134,11 @@ public class Page35 extends AppCompatActivity {
                             Page35.this.finish();
                             Page35.this.startActivity(myIntent2);
                             Page35.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
 

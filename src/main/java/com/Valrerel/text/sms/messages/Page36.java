@@ -30,7 +30,7 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * While interstitialAd is set, back only calls interstitialAd.d and never exits. The app exits
-     * only when no ad loaded or loading failed.
+     * only when no ad loaded or its load or show failed.
      */
     @Override
     public void onBackPressed() {
@@ -76,6 +76,11 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
                             // must directly follow startActivity to apply to this switch.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page36.this, Page35.class);
@@ -100,6 +105,11 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {

@@ -30,7 +30,7 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity{
 
     /**
      * While interstitialAd is set, back only calls interstitialAd.d and never exits. The app exits
-     * only when no ad loaded or loading failed.
+     * only when no ad loaded or its load or show failed.
      */
     public void onBackPressed() {
         if (interstitialAd != null) {
@@ -75,6 +75,11 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity{
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
+
                     });
                 } else {
                     Intent intent = new Intent(Page6.this, Page5.class);
@@ -102,6 +107,11 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity{
                             // Right-slide animations mark moving forward, mirroring the "previous"
                             // button.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {

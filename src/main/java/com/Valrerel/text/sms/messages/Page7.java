@@ -73,6 +73,11 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
                             // left, forward moves from the right.
                             overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent intent=new Intent(Page7.this,Page6.class);
@@ -96,6 +101,11 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {

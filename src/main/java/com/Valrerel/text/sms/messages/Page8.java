@@ -72,6 +72,11 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
                             // the left, forward moves from the right.
                             overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent intent=new Intent(Page8.this,Page7.class);
@@ -95,6 +100,11 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {

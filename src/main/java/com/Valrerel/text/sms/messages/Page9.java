@@ -70,6 +70,11 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
                             // left, moving forward from the right.
                             overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
+                        }
                     });
                 } else {
                     Intent intent=new Intent(Page9.this,Page8.class);
@@ -93,6 +98,11 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void b(p1.a_2 adError) {
+                            interstitialAd = null;
                         }
                     });
                 } else {

@@ -59,6 +59,22 @@ public class BackTest {
     }
 
     @Test
+    public void anAdThatFailsToShowOnBackIsDroppedSoTheNextBackLeavesTheApp() {
+        for (Class<?> kind : new Class<?>[] {Page12.class, Page25.class}) {
+            ShadowProcess.reset();
+            Activity page = PagesTest.open(kind);
+            page.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The ad has been shown, so this back's show fails.
+            page.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+            page.onBackPressed();
+            assertTrue(kind.getSimpleName(), ShadowProcess.wasKilled(Process.myPid()));
+        }
+    }
+
+    @Test
     public void onPage25sPatternBackOpensTheNextPageOnceTheAdIsDismissed() {
         Activity page = PagesTest.open(Page25.class);
         page.onBackPressed();

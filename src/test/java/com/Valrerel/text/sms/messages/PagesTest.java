@@ -70,6 +70,23 @@ public class PagesTest {
     }
 
     @Test
+    public void anAdThatFailsToShowIsDroppedSoTheNextTapMovesAtOnce() {
+        for (Class<?> kind : KINDS) {
+            for (int button : new int[] {R.id.next, R.id.previous}) {
+                Activity page = open(kind);
+                page.findViewById(button).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertNotNull(shadowOf(page).getNextStartedActivity());
+                // The ad has been shown, so this tap's show fails.
+                page.findViewById(button).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                page.findViewById(button).performClick();
+                assertNotNull(kind.getSimpleName(), shadowOf(page).getNextStartedActivity());
+            }
+        }
+    }
+
+    @Test
     public void withNoInterstitialNextAndPreviousMoveAtOnce() throws Exception {
         for (Class<?> kind : KINDS) {
             int n = Integer.parseInt(kind.getSimpleName().substring(4));
