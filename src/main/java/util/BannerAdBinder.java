@@ -1,14 +1,16 @@
 package util;
 
 import android.view.ViewGroup;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Puts the banner view into its container and starts the banner's request.
  */
 public class BannerAdBinder {
 
-    public static p1.d_2.a_2 bind(ViewGroup container, p1.h_2 adView) {
+    public static AdRequest.Builder bind(ViewGroup container, AdView adView) {
         container.addView(adView);
-        return new p1.d_2.a_2();
+        return new AdRequest.Builder();
     }
 }

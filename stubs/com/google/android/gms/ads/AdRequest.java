@@ -1,14 +1,13 @@
 /*
- * Stand-in for the ad SDK's AdRequest and its Builder: the shrunk p1.d_2 under this name.
+ * Stand-in for the ad SDK's AdRequest and its Builder: a request carries nothing.
  */
 package com.google.android.gms.ads;
 
-public class AdRequest extends p1.d_2 {
-    private AdRequest(Builder builder) {
-        super(builder);
+public class AdRequest {
+    public AdRequest(Builder builder) {
     }
 
-    public static class Builder extends p1.d_2.a_2 {
+    public static class Builder {
         public AdRequest build() {
             return new AdRequest(this);
         }

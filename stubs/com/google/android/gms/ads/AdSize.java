@@ -1,16 +1,22 @@
 /*
- * Stand-in for the ad SDK's AdSize: the shrunk p1.f_2 under this name.
+ * Stand-in for the ad SDK's AdSize: an adaptive size keeps the width in dp that it is given.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdSize extends p1.f_2 {
+public class AdSize {
+    private final int width;
+
     private AdSize(int width) {
-        super(width);
+        this.width = width;
     }
 
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerSize(Context context, int width) {
         return new AdSize(width);
+    }
+
+    public int getWidth() {
+        return width;
     }
 }

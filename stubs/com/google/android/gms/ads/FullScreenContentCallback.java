@@ -1,7 +1,16 @@
 /*
- * Stand-in for the ad SDK's FullScreenContentCallback: the shrunk p1.j_2 under this name.
+ * Stand-in for the ad SDK's FullScreenContentCallback: the ad was dismissed, failed to show, or
+ * was shown.
  */
 package com.google.android.gms.ads;
 
-public abstract class FullScreenContentCallback extends p1.j_2 {
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
 }

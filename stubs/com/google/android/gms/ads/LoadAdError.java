@@ -1,7 +1,10 @@
 /*
- * Stand-in for the ad SDK's LoadAdError: the shrunk p1.k_2 under this name.
+ * Stand-in for the ad SDK's LoadAdError: an AdError for an ad that failed to load.
  */
 package com.google.android.gms.ads;
 
-public class LoadAdError extends p1.k_2 {
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
 }

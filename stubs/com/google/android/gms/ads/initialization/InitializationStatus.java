@@ -1,7 +1,7 @@
 /*
- * Stand-in for the ad SDK's InitializationStatus: the shrunk t1.b_2 under this name.
+ * Stand-in for the ad SDK's InitializationStatus: it carries nothing.
  */
 package com.google.android.gms.ads.initialization;
 
-public class InitializationStatus extends t1.b_2 {
+public class InitializationStatus {
 }

@@ -8,6 +8,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import util.AdRequestBinder;
 import util.BannerAdBinder;
@@ -28,15 +38,15 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
             "And A Quiet Day Lies Ahead.\n" +
             "Slow Down, Smile And Breathe.\n" +
             "Happy Sunday To You.";
-    public p1.h_2 adView;
-    public x1.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     /**
-     * While interstitialAd is set, back only calls interstitialAd.d and never exits. The app exits
-     * only when no ad loaded or its load or show failed.
+     * While interstitialAd is set, back only calls interstitialAd.show and never exits. The app
+     * exits only when no ad loaded or its load or show failed.
      */
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }else {
             ExitHelper.exit();
         }
@@ -48,9 +58,9 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_page1);
 
         // The completion callback is empty, so nothing below waits for this call to finish.
-        p1.m_2.a(this, new t1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(t1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -61,12 +71,12 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
                 // interstitialAd stays null until the load callback below succeeds, so early taps
                 // navigate at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page1.this);
+                    interstitialAd.show(Page1.this);
                     // With an ad present, navigation happens only inside this callback. If it
                     // never fires, the page stays open.
-                    interstitialAd.b(new p1.j_2(){
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page1.this, Page1.class);
@@ -79,7 +89,7 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -96,10 +106,10 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
         getNext.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page1.this);
-                    interstitialAd.b(new p1.j_2(){
+                    interstitialAd.show(Page1.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page1.this, Page2.class);
@@ -111,7 +121,7 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -148,13 +158,13 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
 
         // Initialize the Banner Ad view
-        adView = new p1.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Create an ad request.
-        p1.d_2.a_2 adRequestBuilder = BannerAdBinder.bind(adContainerView, adView);
+        AdRequest.Builder adRequestBuilder = BannerAdBinder.bind(adContainerView, adView);
         // This request only feeds AdRequestBinder below. The interstitial load uses adRequest1.
-        p1.d_2 adRequest = new p1.d_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Get the ad size with screen width.
         DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
@@ -164,27 +174,27 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
         // 411.43, truncated to 411.
         int adWidth = (int) (displayMetrics.widthPixels / density);
 
-        p1.f_2 adSize = p1.f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
 
         // Set the ad size on the banner view
         adView.setAdSize(adSize);
 
-        p1.d_2.a_2 adRequestBuilder1 = AdRequestBinder.bind(adView, adRequest);
-        p1.d_2 adRequest1 = new p1.d_2(adRequestBuilder1);
+        AdRequest.Builder adRequestBuilder1 = AdRequestBinder.bind(adView, adRequest);
+        AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
 
-        x1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new Page1AdHost(this) {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new Page1AdHost(this) {
             @Override
-            public void b(Object interstitialAd1) {
-                interstitialAd = (x1.a_2) interstitialAd1;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                // Inside this anonymous class "this" is the x1.b_2 callback, not the activity.
-                interstitialAd.b(new Page1AdCallback(this));
+                // Inside this anonymous class "this" is the load callback, not the activity.
+                interstitialAd.setFullScreenContentCallback(new Page1AdCallback(this));
             }
 
 
             @Override
-            public void a(p1.k_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field sends back and both navigation buttons to their direct paths.
                 interstitialAd = null;
             }

@@ -8,6 +8,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page of a linear sequence. Previous opens Page11 and next opens Page13. Each move finishes
@@ -17,8 +28,8 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
 
     public Intent shareIntent;
 
-    public p1.h_2 adView;
-    public x1.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     /**
      * Text sent by the share button. It must match the seven-line body text set in onCreate, which
      * differs only by a trailing newline, so edit both together.
@@ -27,12 +38,12 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Back reaches ExitHelper.exit() only while interstitialAd is null. Once an interstitial has
-     * loaded, back calls d on it and the page closes once the ad is dismissed.
+     * loaded, back shows it and the page closes once the ad is dismissed.
      */
     @Override
     public void onBackPressed(){
         if (interstitialAd != null) {
-            interstitialAd.d(Page12.this);
+            interstitialAd.show(Page12.this);
         } else {
             ExitHelper.exit();
         }
@@ -46,9 +57,9 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
 
         // The status passed to this callback is ignored, and nothing later in onCreate waits for
         // it.
-        p1.m_2.a(this, new t1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(t1.b_2 initializationStatus) { }
+            public void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
 
         ((Button)findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
@@ -58,10 +69,10 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                 // interstitialAd remains null until the load callback below succeeds. A tap before
                 // that, or after a failed load, navigates immediately.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page12.this);
-                    interstitialAd.b(new p1.j_2() {
+                    interstitialAd.show(Page12.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             // With an interstitial present, the move to Page11 runs only from this
@@ -77,7 +88,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -96,10 +107,10 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
 
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page12.this);
-                    interstitialAd.b(new p1.j_2() {
+                    interstitialAd.show(Page12.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent intent = new Intent(Page12.this, Page13.class);
@@ -109,7 +120,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -155,40 +166,41 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
 
         // Banner Ads
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new p1.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        p1.d_2 adRequest = new p1.d_2(util.BannerAdBinder.bind(adContainerView, adView));
+        AdRequest adRequest = new AdRequest(util.BannerAdBinder.bind(adContainerView, adView));
         DisplayMetrics outMetrics = util.DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // Width in dp, truncated by the cast: 1080 px at density 2.75 gives 392.
-        p1.f_2 adSize = p1.f_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this,
+                (int) (outMetrics.widthPixels / outMetrics.density));
         adView.setAdSize(adSize);
-        p1.d_2 adRequest2 = new p1.d_2(util.AdRequestBinder.bind(adView, adRequest));
+        AdRequest adRequest2 = new AdRequest(util.AdRequestBinder.bind(adView, adRequest));
 
 
         // Interstitial Ads
-        x1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2,
-                new x1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd1) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // From here on, back, previous and next all go through this interstitial.
-                        interstitialAd = (x1.a_2) interstitialAd1;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new p1.j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 Page12.this.finish();
                             }
 
                             @Override
-                            public void b(p1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(p1.k_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Reset to null so the buttons fall back to immediate navigation and back
                         // reaches ExitHelper.exit().
                         interstitialAd = null;

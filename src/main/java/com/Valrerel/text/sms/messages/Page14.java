@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -64,7 +65,7 @@ public class Page14 extends AppCompatActivity {
                     interstitialAd.show(Page14.this);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page14.this,Page13.class);
                             finish();
@@ -73,7 +74,7 @@ public class Page14 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -94,7 +95,7 @@ public class Page14 extends AppCompatActivity {
                     interstitialAd.show(Page14.this);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page14.this,Page15.class);
                             finish();
@@ -103,7 +104,7 @@ public class Page14 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -152,7 +153,7 @@ public class Page14 extends AppCompatActivity {
                 interstitialAdRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.i(ContentValues.TAG, adError.b);
+                        Log.i(ContentValues.TAG, adError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -162,7 +163,7 @@ public class Page14 extends AppCompatActivity {
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 Intent i = new Intent(Page14.this,Page15.class);
                                 finish();
@@ -170,7 +171,7 @@ public class Page14 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b(p1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                             }
                         });
@@ -186,6 +187,6 @@ public class Page14 extends AppCompatActivity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this,adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this,adWidth);
     }
 }

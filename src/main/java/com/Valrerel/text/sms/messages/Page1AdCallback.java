@@ -1,12 +1,14 @@
 package com.Valrerel.text.sms.messages;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Dismissal finishes owner.page; b() and c() instead null its interstitialAd, so either call
- * discards the held ad.
+ * Dismissal finishes owner.page; a failed show and a shown ad instead null its interstitialAd, so
+ * either call discards the held ad.
  */
-public class Page1AdCallback extends p1.j_2 {
+public class Page1AdCallback extends FullScreenContentCallback {
     public final Page1AdHost owner;
 
     public Page1AdCallback(Page1AdHost owner) {
@@ -14,19 +16,19 @@ public class Page1AdCallback extends p1.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
         owner.page.finish();
     }
 
     @Override
-    public void b(p1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
         owner.page.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         owner.page.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

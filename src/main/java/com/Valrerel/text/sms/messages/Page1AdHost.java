@@ -1,9 +1,11 @@
 package com.Valrerel.text.sms.messages;
 
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Page1's interstitial load callback; the ad callbacks that it hands on act on its page.
  */
-public abstract class Page1AdHost extends x1.b_2 {
+public abstract class Page1AdHost extends InterstitialAdLoadCallback {
     public final Page1 page;
 
     public Page1AdHost(Page1 page) {

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -66,11 +67,11 @@ public class Page25 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page25.this);
-                    // Attached after show(), this replaces the load-time callback. Its a() goes
-                    // back to Page24 instead of forward.
+                    // Attached after show(), this replaces the load-time callback. On
+                    // dismissal it goes back to Page24 instead of forward.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page25.this,Page24.class);
                             finish();
@@ -82,7 +83,7 @@ public class Page25 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -103,7 +104,7 @@ public class Page25 extends AppCompatActivity {
                     interstitialAd.show(Page25.this);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent	i = new Intent(Page25.this,Page26.class);
                             finish();
@@ -114,7 +115,7 @@ public class Page25 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -166,7 +167,7 @@ public class Page25 extends AppCompatActivity {
                 interstitialAdRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.i(ContentValues.TAG, adError.b);
+                        Log.i(ContentValues.TAG, adError.getMessage());
                         // Resetting to null makes every button and back press fall back to plain
                         // navigation with no interstitial.
                         interstitialAd = null;
@@ -177,11 +178,11 @@ public class Page25 extends AppCompatActivity {
                         interstitialAd = ad;
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // The navigation buttons replace this callback before it can fire, so it
-                        // stays in place only when onBackPressed shows the ad. Its a() then
+                        // stays in place only when onBackPressed shows the ad. Its dismissal then
                         // finishes this page and opens Page26 with no custom transition.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 Intent i = new Intent(Page25.this,Page26.class);
                                 finish();
@@ -189,7 +190,7 @@ public class Page25 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b(p1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                             }
                         });
@@ -208,6 +209,6 @@ public class Page25 extends AppCompatActivity {
         // For example, a screen 1080 px wide at density 2.625 gives 411.43, which the cast
         // truncates to 411 dp.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this,adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this,adWidth);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -68,11 +69,11 @@ public class Page27 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page27.this);
-                    // Attached after show(), this replaces the load-time callback. Its a() goes
-                    // back to Page26 instead of forward.
+                    // Attached after show(), this replaces the load-time callback. On
+                    // dismissal it goes back to Page26 instead of forward.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page27.this,Page26.class);
                             finish();
@@ -84,7 +85,7 @@ public class Page27 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -104,7 +105,7 @@ public class Page27 extends AppCompatActivity {
                     interstitialAd.show(Page27.this);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page27.this,Page28.class);
                             finish();
@@ -115,7 +116,7 @@ public class Page27 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -169,7 +170,7 @@ public class Page27 extends AppCompatActivity {
                 interstitialAdRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.i(ContentValues.TAG, adError.b);
+                        Log.i(ContentValues.TAG, adError.getMessage());
                         // Resetting to null makes every button and back press fall back to plain
                         // navigation with no interstitial.
                         interstitialAd = null;
@@ -180,11 +181,11 @@ public class Page27 extends AppCompatActivity {
                         interstitialAd = ad;
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // The navigation buttons replace this callback before it can fire, so it
-                        // stays in place only when onBackPressed shows the ad. Its a() then
+                        // stays in place only when onBackPressed shows the ad. Its dismissal then
                         // finishes this page and opens Page28 with no custom transition.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 Intent i = new Intent(Page27.this,Page28.class);
                                 finish();
@@ -192,7 +193,7 @@ public class Page27 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b(p1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                             }
                         });
@@ -211,6 +212,6 @@ public class Page27 extends AppCompatActivity {
         // For example, a screen 720 px wide at density 2.0 gives exactly 360 dp; fractional
         // results are truncated by the cast.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this,adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this,adWidth);
     }
 }

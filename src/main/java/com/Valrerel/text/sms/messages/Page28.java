@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -67,11 +68,11 @@ public class Page28 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page28.this);
-                    // Attached after show(), this replaces the load-time callback. Its a() goes
-                    // back to Page27 instead of forward.
+                    // Attached after show(), this replaces the load-time callback. On
+                    // dismissal it goes back to Page27 instead of forward.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page28.this,Page27.class);
                             finish();
@@ -83,7 +84,7 @@ public class Page28 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -103,7 +104,7 @@ public class Page28 extends AppCompatActivity {
                     interstitialAd.show(Page28.this);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent i = new Intent(Page28.this,Page29.class);
                             finish();
@@ -114,7 +115,7 @@ public class Page28 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -167,7 +168,7 @@ public class Page28 extends AppCompatActivity {
                 interstitialAdRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.i(ContentValues.TAG, adError.b);
+                        Log.i(ContentValues.TAG, adError.getMessage());
                         // Resetting to null makes every button and back press fall back to plain
                         // navigation with no interstitial.
                         interstitialAd = null;
@@ -178,11 +179,11 @@ public class Page28 extends AppCompatActivity {
                         interstitialAd = ad;
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // The navigation buttons replace this callback before it can fire, so it
-                        // stays in place only when onBackPressed shows the ad. Its a() then
+                        // stays in place only when onBackPressed shows the ad. Its dismissal then
                         // finishes this page and opens Page29 with no custom transition.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 Intent i = new Intent(Page28.this,Page29.class);
                                 finish();
@@ -190,7 +191,7 @@ public class Page28 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b(p1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                             }
                         });
@@ -209,6 +210,6 @@ public class Page28 extends AppCompatActivity {
         // For example, a screen 1080 px wide at density 2.75 gives 392.73, which the cast
         // truncates to 392 dp.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this,adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this,adWidth);
     }
 }

@@ -11,18 +11,19 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import helpers.AdRequestBinder;
-import helpers.BannerAdBinder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import util.AdRequestBinder;
+import util.BannerAdBinder;
 import util.DisplayUtils;
 
 /**
@@ -99,7 +100,7 @@ public class Page34 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
 
@@ -136,7 +137,7 @@ public class Page34 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -175,14 +176,14 @@ public class Page34 extends AppCompatActivity {
         FrameLayout adContainer = this.findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder adRequestBuilder = BannerAdBinder.attach(adContainer, adView);
+        AdRequest.Builder adRequestBuilder = BannerAdBinder.bind(adContainer, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Get the ad size with screen width.
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // Converts pixels to dp. For example, 720 px at density 2.0 gives 360 dp for the adaptive
         // banner.
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
-        AdSize adSize = AdSize.getAdaptiveBannerSize(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
 
 
         // The size is set before the view goes to AdRequestBinder for the interstitial's request.
@@ -207,7 +208,7 @@ public class Page34 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Log the reason the ad failed to load.
-                        Log.i(TAG, loadAdError.message);
+                        Log.i(TAG, loadAdError.getMessage());
                         // Back and both buttons fall back to the no-ad path.
                         interstitialAd = null;
                     }

@@ -1,12 +1,14 @@
 package com.Valrerel.text.sms.messages;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Only a() ends the page; b() and c() both set owner.page.interstitialAd to null, discarding the
- * held ad.
+ * Only dismissal ends the page; a failed show and a shown ad both set owner.page.interstitialAd to
+ * null, discarding the held ad.
  */
-public class Page34AdCallback extends p1.j_2 {
+public class Page34AdCallback extends FullScreenContentCallback {
     public final Page34AdHost owner;
 
     public Page34AdCallback(Page34AdHost owner) {
@@ -14,19 +16,19 @@ public class Page34AdCallback extends p1.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
         owner.page.finish();
     }
 
     @Override
-    public void b(p1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
         owner.page.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         owner.page.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

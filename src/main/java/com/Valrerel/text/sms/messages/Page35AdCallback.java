@@ -1,11 +1,14 @@
 package com.Valrerel.text.sms.messages;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * After b() or c() the page holds no interstitial; finishing owner.page happens only on a().
+ * After a failed show or a shown ad the page holds no interstitial; finishing owner.page happens
+ * only on dismissal.
  */
-public class Page35AdCallback extends p1.j_2 {
+public class Page35AdCallback extends FullScreenContentCallback {
     public final Page35AdHost owner;
 
     public Page35AdCallback(Page35AdHost owner) {
@@ -13,19 +16,19 @@ public class Page35AdCallback extends p1.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
         owner.page.finish();
     }
 
     @Override
-    public void b(p1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
         owner.page.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         owner.page.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

@@ -1,6 +1,6 @@
 package com.Valrerel.text.sms.messages;
 
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Page35's interstitial load callback; the ad callbacks that it hands on act on its page.

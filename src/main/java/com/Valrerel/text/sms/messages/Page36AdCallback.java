@@ -1,12 +1,14 @@
 package com.Valrerel.text.sms.messages;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Clearing owner.page.interstitialAd happens in both b() and c(); a() only finishes the page,
- * opening nothing.
+ * Clearing owner.page.interstitialAd happens both on a failed show and on a shown ad; dismissal
+ * only finishes the page, opening nothing.
  */
-public class Page36AdCallback extends p1.j_2 {
+public class Page36AdCallback extends FullScreenContentCallback {
     public final Page36AdHost owner;
 
     public Page36AdCallback(Page36AdHost owner) {
@@ -14,19 +16,19 @@ public class Page36AdCallback extends p1.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
         owner.page.finish();
     }
 
     @Override
-    public void b(p1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
         owner.page.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         owner.page.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

@@ -10,6 +10,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import util.AdRequestBinder;
 import util.BannerAdBinder;
 import util.DisplayUtils;
@@ -20,17 +30,17 @@ import util.DisplayUtils;
  */
 public class Page7 extends androidx.appcompat.app.AppCompatActivity {
 
-    public x1.a_2 interstitialAd;
-    public p1.h_2 adView;
+    public InterstitialAd interstitialAd;
+    public AdView adView;
 
     /**
-     * While an interstitial is held, back hands it to d(this) and does not exit; ExitHelper.exit()
-     * runs only when the field is null, as it is before any load completes.
+     * While an interstitial is held, back hands it to show(this) and does not exit;
+     * ExitHelper.exit() runs only when the field is null, as it is before any load completes.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(Page7.this);
+            interstitialAd.show(Page7.this);
         } else {
             ExitHelper.exit();
         }
@@ -47,9 +57,9 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page7);
         // The completion callback is empty, so nothing below waits for this call.
-        p1.m_2.a(this, new t1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(t1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         Button button = findViewById(R.id.previous);
@@ -57,12 +67,12 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page7.this);
-                    // Page6 opens only from this listener's a(); if it never fires, the button
-                    // leaves the page in place.
-                    interstitialAd.b(new p1.j_2() {
+                    interstitialAd.show(Page7.this);
+                    // Page6 opens only from this listener's dismissal; if it never fires, the
+                    // button leaves the page in place.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent=new Intent(Page7.this,Page6.class);
                             // finish() before startActivity drops this page from the back stack,
@@ -75,7 +85,7 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -92,10 +102,10 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page7.this);
-                    interstitialAd.b(new p1.j_2() {
+                    interstitialAd.show(Page7.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent=new Intent(Page7.this,Page8.class);
                             finish();
@@ -104,7 +114,7 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -131,11 +141,11 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
         });
         //Admob start
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new p1.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        p1.d_2.a_2 adRequest =
+        AdRequest.Builder adRequest =
                 BannerAdBinder.bind(adContainerView, adView);
-        p1.d_2 adRequest2 = new p1.d_2(adRequest);
+        AdRequest adRequest2 = new AdRequest(adRequest);
         // Determine the screen width.
         DisplayMetrics displayMetrics =
                 DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
@@ -144,33 +154,31 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
         // Width in dp, truncated toward zero: 1080 px at density 2.75 gives 392.7, so 392.
         int adWidth = (int) (widthPixels / density);
         // Get adaptive ad size.
-        p1.f_2 adSize = p1.f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
         // adView already has its size here; the request built through both binders is what the
         // interstitial load receives.
-        p1.d_2.a_2 adRequest1 =
+        AdRequest.Builder adRequest1 =
                 AdRequestBinder.bind(adView, adRequest2);
-        p1.d_2 adRequest3 = new p1.d_2(adRequest1);
-        x1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest3,
+        AdRequest adRequest3 = new AdRequest(adRequest1);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest3,
                 new Page7AdHost(this) {
                     @Override
-                    public void a(p1.k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // TAG is ContentValues.TAG from the static import, unlike the literal
                         // "TAG" in the dismissal logs.
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // A failed load keeps the field null, so buttons and back take the no-ad
                         // path.
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object object) {
-                        x1.a_2 interstitialAd = (x1.a_2) object;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         Page7.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
-                        // Inside this anonymous class, this is the x1.b_2 callback, not the
-                        // activity.
-                        interstitialAd.b(new Page7AdListener(this));
+                        // Inside this anonymous class, this is the load callback, not the activity.
+                        interstitialAd.setFullScreenContentCallback(new Page7AdListener(this));
                     }
                 });
 

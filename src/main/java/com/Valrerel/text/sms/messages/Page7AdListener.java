@@ -1,12 +1,14 @@
 package com.Valrerel.text.sms.messages;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Either b() or c() clears the page's interstitialAd; a() alone finishes owner.page and starts
- * nothing else.
+ * A failed show or a shown ad clears the page's interstitialAd; dismissal alone finishes owner.page
+ * and starts nothing else.
  */
-public class Page7AdListener extends p1.j_2 {
+public class Page7AdListener extends FullScreenContentCallback {
     public final Page7AdHost owner;
 
     public Page7AdListener(Page7AdHost owner) {
@@ -14,19 +16,19 @@ public class Page7AdListener extends p1.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
         owner.page.finish();
     }
 
     @Override
-    public void b(p1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
         owner.page.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         owner.page.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

@@ -10,6 +10,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import util.AdRequestBinder;
 import util.BannerAdBinder;
 import util.DisplayUtils;
@@ -20,17 +30,17 @@ import util.DisplayUtils;
  */
 public class Page8 extends androidx.appcompat.app.AppCompatActivity {
 
-    public x1.a_2 interstitialAd;
-    public p1.h_2 adView;
+    public InterstitialAd interstitialAd;
+    public AdView adView;
 
     /**
-     * With an interstitial held, back passes it to d(this) instead of leaving; ExitHelper.exit()
+     * With an interstitial held, back passes it to show(this) instead of leaving; ExitHelper.exit()
      * runs only while the field is null, which includes the time before a load finishes.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(Page8.this);
+            interstitialAd.show(Page8.this);
         } else {
             ExitHelper.exit();
         }
@@ -46,9 +56,9 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page8);
         // Nothing waits on this callback; its body is empty.
-        p1.m_2.a(this, new t1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(t1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         Button button = findViewById(R.id.previous);
@@ -56,12 +66,12 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page8.this);
-                    // Page7 is started only from this listener's a(); without that call the page
-                    // stays where it is.
-                    interstitialAd.b(new p1.j_2() {
+                    interstitialAd.show(Page8.this);
+                    // Page7 is started only from this listener's dismissal; without that call the
+                    // page stays where it is.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent=new Intent(Page8.this,Page7.class);
                             // Finishing first keeps this page off the back stack, so back from
@@ -74,7 +84,7 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -91,10 +101,10 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page8.this);
-                    interstitialAd.b(new p1.j_2() {
+                    interstitialAd.show(Page8.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent=new Intent(Page8.this,Page9.class);
                             finish();
@@ -103,7 +113,7 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -130,11 +140,11 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
         });
         //Admob start
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new p1.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        p1.d_2.a_2 adRequest =
+        AdRequest.Builder adRequest =
                 BannerAdBinder.bind(adContainerView, adView);
-        p1.d_2 adRequest2 = new p1.d_2(adRequest);
+        AdRequest adRequest2 = new AdRequest(adRequest);
         // Determine the screen width.
         DisplayMetrics displayMetrics =
                 DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
@@ -143,32 +153,31 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
         // Truncating dp width: 1440 px at density 3.5 is 411.4, giving 411.
         int adWidth = (int) (widthPixels / density);
         // Get adaptive ad size.
-        p1.f_2 adSize = p1.f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
         // The size is set before adView goes into this binder; the resulting request is the one
         // passed to the interstitial load.
-        p1.d_2.a_2 adRequest1 =
+        AdRequest.Builder adRequest1 =
                 AdRequestBinder.bind(adView, adRequest2);
-        p1.d_2 adRequest3 = new p1.d_2(adRequest1);
-        x1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest3,
+        AdRequest adRequest3 = new AdRequest(adRequest1);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest3,
                 new Page8AdHost(this) {
                     @Override
-                    public void a(p1.k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // TAG here is ContentValues.TAG from the static import, not the literal
                         // "TAG" the dismissal logs use.
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // After a failed load the field stays null and every button navigates
                         // directly.
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object object) {
-                        x1.a_2 interstitialAd = (x1.a_2) object;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         Page8.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
-                        // Here this is the anonymous x1.b_2 callback rather than the activity.
-                        interstitialAd.b(new Page8AdListener(this));
+                        // Here this is the anonymous load callback rather than the activity.
+                        interstitialAd.setFullScreenContentCallback(new Page8AdListener(this));
                     }
                 });
 

@@ -10,6 +10,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import util.AdRequestBinder;
 import util.BannerAdBinder;
 import util.DisplayUtils;
@@ -20,16 +30,16 @@ import util.DisplayUtils;
  */
 public class Page9 extends androidx.appcompat.app.AppCompatActivity {
 
-    public x1.a_2 interstitialAd;
-    public p1.h_2 adView;
+    public InterstitialAd interstitialAd;
+    public AdView adView;
     /**
-     * A held interstitial is passed to d(this) and back does not exit; ExitHelper.exit() runs only
-     * with a null field, as happens before any load completes.
+     * A held interstitial is passed to show(this) and back does not exit; ExitHelper.exit() runs
+     * only with a null field, as happens before any load completes.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(Page9.this);
+            interstitialAd.show(Page9.this);
         } else {
             ExitHelper.exit();
         }
@@ -44,9 +54,9 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page9);
         // The callback does nothing, so the code below runs without waiting for it.
-        p1.m_2.a(this, new t1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(t1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         Button button = findViewById(R.id.previous);
@@ -54,12 +64,12 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page9.this);
-                    // Page8 is started only inside this listener's a(); if that never runs, the
-                    // page does not change.
-                    interstitialAd.b(new p1.j_2() {
+                    interstitialAd.show(Page9.this);
+                    // Page8 is started only inside this listener's dismissal; if that never runs,
+                    // the page does not change.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent=new Intent(Page9.this,Page8.class);
                             // Calling finish() first removes this page, so back from Page8 does
@@ -72,7 +82,7 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -89,10 +99,10 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page9.this);
-                    interstitialAd.b(new p1.j_2() {
+                    interstitialAd.show(Page9.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent=new Intent(Page9.this,Page10.class);
                             finish();
@@ -101,7 +111,7 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void b(p1.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
                         }
                     });
@@ -128,11 +138,11 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
         });
         //Admob start
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new p1.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        p1.d_2.a_2 adRequest =
+        AdRequest.Builder adRequest =
                 BannerAdBinder.bind(adContainerView, adView);
-        p1.d_2 adRequest2 = new p1.d_2(adRequest);
+        AdRequest adRequest2 = new AdRequest(adRequest);
         // Determine the screen width.
         DisplayMetrics displayMetrics =
                 DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
@@ -141,31 +151,30 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
         // Width in dp after truncation: 720 px at density 2.0 gives 360.
         int adWidth = (int) (widthPixels / density);
         // Get adaptive ad size.
-        p1.f_2 adSize = p1.f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
         // adView carries its size by now; the request coming out of both binders feeds the
         // interstitial load.
-        p1.d_2.a_2 adRequest1 =
+        AdRequest.Builder adRequest1 =
                 AdRequestBinder.bind(adView, adRequest2);
-        p1.d_2 adRequest3 = new p1.d_2(adRequest1);
-        x1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest3,
+        AdRequest adRequest3 = new AdRequest(adRequest1);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest3,
                 new Page9AdHost(this) {
                     @Override
-                    public void a(p1.k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // The static import makes TAG ContentValues.TAG, unlike the literal "TAG"
                         // in the dismissal logs.
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // A null field after failure sends buttons and back down the no-ad path.
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object object) {
-                        x1.a_2 interstitialAd = (x1.a_2) object;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         Page9.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
-                        // this refers to the anonymous x1.b_2 instance, not the activity.
-                        interstitialAd.b(new Page9AdListener(this));
+                        // this refers to the anonymous load callback, not the activity.
+                        interstitialAd.setFullScreenContentCallback(new Page9AdListener(this));
                     }
                 });
 

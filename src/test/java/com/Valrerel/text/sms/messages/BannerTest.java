@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +23,7 @@ public class BannerTest {
             Activity page = PagesTest.open(kind);
             FrameLayout container = page.findViewById(R.id.adView);
             assertEquals(kind.getSimpleName(), 1, container.getChildCount());
-            p1.h_2 banner = (p1.h_2) container.getChildAt(0);
+            AdView banner = (AdView) container.getChildAt(0);
             DisplayMetrics metrics = page.getResources().getDisplayMetrics();
             assertEquals(411, (int) (metrics.widthPixels / metrics.density));
             assertEquals(411, banner.getAdSize().getWidth());

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 
-    /** One page of each kind of code: shrunk ad names, the ad SDK's names, the ads.* names. */
+    /** One page of each pattern: Page4's, Page25's and Page33's. */
     private static final Class<?>[] KINDS = {Page4.class, Page25.class, Page33.class};
 
     @Test
