@@ -61,7 +61,7 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
 
-        ((Button)findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
             public void onClick(View it) {
 
 
@@ -100,7 +100,7 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
             }
         });
 
-        ((Button)findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             public void onClick(View it) {
 
                 if (interstitialAd != null) {
@@ -142,7 +142,7 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
                         "Have A Brilliant Sunday.\n"
         );
 
-        ((Button)findViewById(R.id.sharebtn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.sharebtn).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
@@ -151,7 +151,7 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
                 shareIntent.setType("text/plain");
 
                 // The subject is an empty string, so only the text extra carries the message.
-                shareIntent.putExtra("android.intent.extra.SUBJECT", (String) "");
+                shareIntent.putExtra("android.intent.extra.SUBJECT", "");
                 shareIntent.putExtra("android.intent.extra.TEXT", Page10.this.shareText);
 
                 Intent it = shareIntent;

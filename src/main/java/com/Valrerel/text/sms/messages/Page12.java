@@ -62,7 +62,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
 
-        ((Button)findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
             public void onClick(View it) {
 
 
@@ -102,7 +102,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
             }
         });
 
-        ((Button)findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             public void onClick(View it) {
 
 
@@ -146,7 +146,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                         "Happy Sunday.\n"
         );
 
-        ((Button)findViewById(R.id.sharebtn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.sharebtn).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
@@ -155,7 +155,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                 shareIntent.setType("text/plain");
 
                 // The subject is an empty string, so only the text extra carries the message.
-                shareIntent.putExtra("android.intent.extra.SUBJECT", (String) "");
+                shareIntent.putExtra("android.intent.extra.SUBJECT", "");
                 shareIntent.putExtra("android.intent.extra.TEXT", Page12.this.shareText);
 
                 Intent it = shareIntent;

@@ -61,7 +61,7 @@ public class Page13 extends androidx.appcompat.app.AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
 
-        ((Button)findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
             public void onClick(View it) {
 
 
@@ -101,7 +101,7 @@ public class Page13 extends androidx.appcompat.app.AppCompatActivity {
             }
         });
 
-        ((Button)findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             public void onClick(View it) {
 
 
@@ -144,7 +144,7 @@ public class Page13 extends androidx.appcompat.app.AppCompatActivity {
                         "Wish You Have An Electrifying Sunday.\n"
         );
 
-        ((Button)findViewById(R.id.sharebtn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.sharebtn).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
@@ -153,7 +153,7 @@ public class Page13 extends androidx.appcompat.app.AppCompatActivity {
                 shareIntent.setType("text/plain");
 
                 // The subject is an empty string, so only the text extra carries the message.
-                shareIntent.putExtra("android.intent.extra.SUBJECT", (String) "");
+                shareIntent.putExtra("android.intent.extra.SUBJECT", "");
                 shareIntent.putExtra("android.intent.extra.TEXT", Page13.this.shareText);
 
                 Intent it = shareIntent;

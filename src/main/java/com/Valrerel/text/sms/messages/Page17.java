@@ -87,7 +87,7 @@ public class Page17 extends AppCompatActivity {
             }
         });
 
-        Button btnNext= (Button)findViewById(R.id.next);
+        Button btnNext= findViewById(R.id.next);
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -117,7 +117,7 @@ public class Page17 extends AppCompatActivity {
             }
         });
 
-        TextView tv = (TextView) findViewById(R.id.body);
+        TextView tv = findViewById(R.id.body);
         String halfRight = "Sending You A Basket Of Sunshine\n" +
                 "And A Bundle Of Good Wishes\n" +
                 "To Brighten Your Sunday.\n" +
@@ -126,7 +126,7 @@ public class Page17 extends AppCompatActivity {
 
         tv.setText(halfRight);
 
-        Button button = (Button) findViewById(R.id.sharebtn);
+        Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

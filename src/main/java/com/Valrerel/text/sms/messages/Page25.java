@@ -96,7 +96,7 @@ public class Page25 extends AppCompatActivity {
             }
         });
 
-        Button btnNext= (Button)findViewById(R.id.next);
+        Button btnNext= findViewById(R.id.next);
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -128,7 +128,7 @@ public class Page25 extends AppCompatActivity {
             }
         });
 
-        TextView tv = (TextView) findViewById(R.id.body);
+        TextView tv = findViewById(R.id.body);
         String halfRight = "This Is Your Weekly Sunday Wake Up Sms\n" +
                 "To Let You Know That I'm Thinking Of You.\n" +
                 "You're Always In My Thoughts.\n" +
@@ -137,7 +137,7 @@ public class Page25 extends AppCompatActivity {
 
         tv.setText(halfRight);
 
-        Button button = (Button) findViewById(R.id.sharebtn);
+        Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -97,7 +97,7 @@ public class Page27 extends AppCompatActivity {
                 }
             }
         });
-        Button btnNext= (Button)findViewById(R.id.next);
+        Button btnNext= findViewById(R.id.next);
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -128,7 +128,7 @@ public class Page27 extends AppCompatActivity {
                 }
             }
         });
-        TextView tv = (TextView) findViewById(R.id.body);
+        TextView tv = findViewById(R.id.body);
         String halfRight  = "Relax And Unwind\n" +
                 "From The Stresses Of The Past Week.\n" +
                 "Make Lasting Memories Today.\n" +
@@ -140,7 +140,7 @@ public class Page27 extends AppCompatActivity {
 
         tv.setText(halfRight);
 
-        Button button = (Button) findViewById(R.id.sharebtn);
+        Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -96,7 +96,7 @@ public class Page28 extends AppCompatActivity {
                 }
             }
         });
-        Button btnNext= (Button)findViewById(R.id.next);
+        Button btnNext= findViewById(R.id.next);
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -127,7 +127,7 @@ public class Page28 extends AppCompatActivity {
                 }
             }
         });
-        TextView tv = (TextView) findViewById(R.id.body);
+        TextView tv = findViewById(R.id.body);
         String halfRight  = "Good Morning Sunday!\n" +
                 "It's So Wonderful To See You.\n" +
                 "I'm Thankful For The Breath Of Life\n" +
@@ -138,7 +138,7 @@ public class Page28 extends AppCompatActivity {
 
         tv.setText(halfRight);
 
-        Button button = (Button) findViewById(R.id.sharebtn);
+        Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
