@@ -149,12 +149,12 @@ public class Page13 extends androidx.appcompat.app.AppCompatActivity {
             public void onClick(View v) {
 
                 shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
                 // The subject is an empty string, so only the text extra carries the message.
-                shareIntent.putExtra("android.intent.extra.SUBJECT", "");
-                shareIntent.putExtra("android.intent.extra.TEXT", Page13.this.shareText);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, Page13.this.shareText);
 
                 Intent it = shareIntent;
                 Page13.this.startActivity(Intent.createChooser(it, "Share to your Friend via"));

@@ -132,10 +132,10 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
             }
         });

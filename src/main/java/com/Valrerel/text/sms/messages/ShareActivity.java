@@ -54,11 +54,11 @@ public class ShareActivity extends androidx.appcompat.app.AppCompatActivity {
             // it is already set by the first click.
             @Override
             public void onClick(View view) {
-                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // An empty subject is still put as an extra rather than left out.
-                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 // createChooser shows the picker every time instead of going straight to a default
                 // share target.
                 startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
