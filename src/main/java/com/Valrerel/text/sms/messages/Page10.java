@@ -153,9 +153,7 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
                 // The subject is an empty string, so only the text extra carries the message.
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, Page10.this.shareText);
-
-                Intent it = shareIntent;
-                Page10.this.startActivity(Intent.createChooser(it, "Share to your Friend via"));
+                Page10.this.startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
             }
         });
 

@@ -154,9 +154,7 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
                 // The subject is an empty string, so only the text extra carries the message.
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, Page11.this.shareText);
-
-                Intent it = shareIntent;
-                Page11.this.startActivity(Intent.createChooser(it, "Share to your Friend via"));
+                Page11.this.startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
             }
         });
 

@@ -157,9 +157,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                 // The subject is an empty string, so only the text extra carries the message.
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, Page12.this.shareText);
-
-                Intent it = shareIntent;
-                Page12.this.startActivity(Intent.createChooser(it, "Share to your Friend via"));
+                Page12.this.startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
             }
         });
 

@@ -155,9 +155,7 @@ public class Page13 extends androidx.appcompat.app.AppCompatActivity {
                 // The subject is an empty string, so only the text extra carries the message.
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, Page13.this.shareText);
-
-                Intent it = shareIntent;
-                Page13.this.startActivity(Intent.createChooser(it, "Share to your Friend via"));
+                Page13.this.startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
             }
         });
 

@@ -118,13 +118,11 @@ public class Page14 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "Put Away The Alarm Clock,\n" +
+        tv.setText("Put Away The Alarm Clock,\n" +
                 "Leave The Emails For Tomorrow.\n" +
                 "Today Belongs To You\n" +
                 "And The People You Love.\n" +
-                "Wish You A Lovely Sunday.\n";
-
-        tv.setText(halfRight);
+                "Wish You A Lovely Sunday.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

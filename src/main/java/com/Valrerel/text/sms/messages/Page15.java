@@ -118,13 +118,11 @@ public class Page15 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "A Sunday Walk In The Park,\n" +
+        tv.setText("A Sunday Walk In The Park,\n" +
                 "A Long Talk With An Old Friend,\n" +
                 "A Good Book By The Window.\n" +
                 "May Your Day Be Full Of Small Joys.\n" +
-                "Happy Sunday.\n";
-
-        tv.setText(halfRight);
+                "Happy Sunday.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

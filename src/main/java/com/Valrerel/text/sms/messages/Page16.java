@@ -118,13 +118,11 @@ public class Page16 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "Sunday Is The Pause\n" +
+        tv.setText("Sunday Is The Pause\n" +
                 "Between One Week And The Next.\n" +
                 "Rest Your Mind, Rest Your Feet\n" +
                 "And Gather Strength For Monday.\n" +
-                "Have A Restful Sunday.\n";
-
-        tv.setText(halfRight);
+                "Have A Restful Sunday.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

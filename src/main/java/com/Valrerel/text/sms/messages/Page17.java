@@ -118,13 +118,11 @@ public class Page17 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "Sending You A Basket Of Sunshine\n" +
+        tv.setText("Sending You A Basket Of Sunshine\n" +
                 "And A Bundle Of Good Wishes\n" +
                 "To Brighten Your Sunday.\n" +
                 "Smile, You Deserve It!\n" +
-                "Happy Sunday, My Friend.\n";
-
-        tv.setText(halfRight);
+                "Happy Sunday, My Friend.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

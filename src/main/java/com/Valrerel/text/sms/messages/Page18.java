@@ -118,13 +118,11 @@ public class Page18 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "Let This Sunday Wash Away\n" +
+        tv.setText("Let This Sunday Wash Away\n" +
                 "The Worries Of The Week.\n" +
                 "Count Your Blessings,\n" +
                 "Hug Your Loved Ones\n" +
-                "And Enjoy Every Minute Of It.\n";
-
-        tv.setText(halfRight);
+                "And Enjoy Every Minute Of It.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

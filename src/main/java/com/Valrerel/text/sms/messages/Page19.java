@@ -118,13 +118,11 @@ public class Page19 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "On Sunday The Clock Ticks Slower\n" +
+        tv.setText("On Sunday The Clock Ticks Slower\n" +
                 "And The Sun Shines Warmer.\n" +
                 "Take Your Time Today,\n" +
                 "There Is Nowhere You Must Be.\n" +
-                "Have A Wonderful Sunday.\n";
-
-        tv.setText(halfRight);
+                "Have A Wonderful Sunday.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

@@ -118,13 +118,11 @@ public class Page2 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "Sunday Mornings Are Made\n" +
+        tv.setText("Sunday Mornings Are Made\n" +
                 "For Warm Coffee And Soft Light.\n" +
                 "Stay In Bed A Little Longer\n" +
                 "And Let The World Wait.\n" +
-                "Have A Peaceful Sunday.\n";
-
-        tv.setText(halfRight);
+                "Have A Peaceful Sunday.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

@@ -118,13 +118,11 @@ public class Page20 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "Pancakes For Breakfast,\n" +
+        tv.setText("Pancakes For Breakfast,\n" +
                 "A Nap After Lunch,\n" +
                 "A Movie After Dinner.\n" +
                 "That Is The Recipe\n" +
-                "For A Perfect Sunday!\n";
-
-        tv.setText(halfRight);
+                "For A Perfect Sunday!\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

@@ -118,13 +118,11 @@ public class Page21 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "A Little Prayer For You This Sunday:\n" +
+        tv.setText("A Little Prayer For You This Sunday:\n" +
                 "May Your Heart Be Light,\n" +
                 "Your Home Be Warm\n" +
                 "And Your Week Ahead Be Kind.\n" +
-                "Blessed Sunday.\n";
-
-        tv.setText(halfRight);
+                "Blessed Sunday.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

@@ -118,13 +118,11 @@ public class Page22 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "Sunday Is A Gift\n" +
+        tv.setText("Sunday Is A Gift\n" +
                 "Wrapped In Sunshine And Rest.\n" +
                 "Open It Slowly\n" +
                 "And Enjoy What Is Inside.\n" +
-                "Happy Sunday To You And Yours.\n";
-
-        tv.setText(halfRight);
+                "Happy Sunday To You And Yours.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

@@ -118,13 +118,11 @@ public class Page23 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "Forget The To-Do List,\n" +
+        tv.setText("Forget The To-Do List,\n" +
                 "Today Is A To-Enjoy Day.\n" +
                 "Laugh Out Loud, Eat Something Sweet\n" +
                 "And Do What Makes You Happy.\n" +
-                "Have A Fun Sunday!\n";
-
-        tv.setText(halfRight);
+                "Have A Fun Sunday!\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

@@ -118,13 +118,11 @@ public class Page24 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "The Birds Are Singing,\n" +
+        tv.setText("The Birds Are Singing,\n" +
                 "The Sky Is Clear And Blue.\n" +
                 "It Is Sunday Morning\n" +
                 "And I Am Thinking Of You.\n" +
-                "Good Morning And Happy Sunday.\n";
-
-        tv.setText(halfRight);
+                "Good Morning And Happy Sunday.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

@@ -129,13 +129,11 @@ public class Page25 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "This Is Your Weekly Sunday Wake Up Sms\n" +
+        tv.setText("This Is Your Weekly Sunday Wake Up Sms\n" +
                 "To Let You Know That I'm Thinking Of You.\n" +
                 "You're Always In My Thoughts.\n" +
                 "I Hope Today Will Be A Great Day\n" +
-                "For You And You Will Accomplish All Your Plans.\n";
-
-        tv.setText(halfRight);
+                "For You And You Will Accomplish All Your Plans.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

@@ -129,15 +129,13 @@ public class Page26 extends AppCompatActivity {
             }
         });
         TextView tv = findViewById(R.id.body);
-        String halfRight = "Make A Decision To Enjoy This Sunday\n" +
+        tv.setText("Make A Decision To Enjoy This Sunday\n" +
                 "No Matter What Comes Your Way.\n" +
                 "Embrace This Day With Gladness\n" +
                 "Even If Your Blue Skies Turn Grey.\n" +
                 "Enjoy Life's Little Blessings And\n" +
                 "Be Thankful For Another Day.\n" +
-                "Have A Nice Sunday!\n";
-
-        tv.setText(halfRight);
+                "Have A Nice Sunday!\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

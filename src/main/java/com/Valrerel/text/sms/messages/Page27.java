@@ -129,16 +129,14 @@ public class Page27 extends AppCompatActivity {
             }
         });
         TextView tv = findViewById(R.id.body);
-        String halfRight  = "Relax And Unwind\n" +
+        tv.setText("Relax And Unwind\n" +
                 "From The Stresses Of The Past Week.\n" +
                 "Make Lasting Memories Today.\n" +
                 "Let Your Hair Down And Do Something\n" +
                 "Fun And Exciting.\n" +
                 "Don't Allow This Beautiful Day\n" +
                 "To Go To Waste.\n" +
-                "Have A Great Sunday!\n";
-
-        tv.setText(halfRight);
+                "Have A Great Sunday!\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

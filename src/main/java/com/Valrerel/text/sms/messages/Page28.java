@@ -128,15 +128,13 @@ public class Page28 extends AppCompatActivity {
             }
         });
         TextView tv = findViewById(R.id.body);
-        String halfRight  = "Good Morning Sunday!\n" +
+        tv.setText("Good Morning Sunday!\n" +
                 "It's So Wonderful To See You.\n" +
                 "I'm Thankful For The Breath Of Life\n" +
                 "And That I Got Another Chance\n" +
                 "To See The Light Of Day.\n" +
                 "I Hope The Sun That Came\n" +
-                "Along With You Will Shine Throughout The Day.\n";
-
-        tv.setText(halfRight);
+                "Along With You Will Shine Throughout The Day.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

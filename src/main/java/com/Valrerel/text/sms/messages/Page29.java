@@ -118,13 +118,11 @@ public class Page29 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "Recharge Your Batteries Today.\n" +
+        tv.setText("Recharge Your Batteries Today.\n" +
                 "Sleep Well, Eat Well,\n" +
                 "Walk In The Fresh Air\n" +
                 "And Be Ready To Shine Again.\n" +
-                "Happy Sunday!\n";
-
-        tv.setText(halfRight);
+                "Happy Sunday!\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

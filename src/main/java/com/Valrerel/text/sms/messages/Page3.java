@@ -118,13 +118,11 @@ public class Page3 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "May This Sunday Bring You\n" +
+        tv.setText("May This Sunday Bring You\n" +
                 "A Full Table And A Full Heart,\n" +
                 "Friends Who Make You Laugh\n" +
                 "And Family Who Make You Whole.\n" +
-                "Happy Sunday!\n";
-
-        tv.setText(halfRight);
+                "Happy Sunday!\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

@@ -118,13 +118,11 @@ public class Page30 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "Sunday Is The Day\n" +
+        tv.setText("Sunday Is The Day\n" +
                 "To Call Your Mother,\n" +
                 "Visit A Friend\n" +
                 "And Share A Meal With Someone Dear.\n" +
-                "Have A Loving Sunday.\n";
-
-        tv.setText(halfRight);
+                "Have A Loving Sunday.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {

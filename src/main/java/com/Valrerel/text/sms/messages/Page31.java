@@ -118,13 +118,11 @@ public class Page31 extends AppCompatActivity {
         });
 
         TextView tv = findViewById(R.id.body);
-        String halfRight = "May Your Sunday Be As Bright\n" +
+        tv.setText("May Your Sunday Be As Bright\n" +
                 "As Your Smile\n" +
                 "And As Sweet\n" +
                 "As Your Heart.\n" +
-                "Happy Sunday, Dear Friend.\n";
-
-        tv.setText(halfRight);
+                "Happy Sunday, Dear Friend.\n");
 
         Button button = findViewById(R.id.sharebtn);
         button.setOnClickListener(new View.OnClickListener() {
