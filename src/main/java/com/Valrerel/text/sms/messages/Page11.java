@@ -169,11 +169,11 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this,
                 (int) (outMetrics.widthPixels / outMetrics.density));
         adView.setAdSize(adSize);
-        AdRequest adRequest2 = new AdRequest(util.AdRequestBinder.bind(adView, adRequest));
+        AdRequest interstitialAdRequest = new AdRequest(util.AdRequestBinder.bind(adView, adRequest));
 
 
         // Interstitial Ads
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page11AdHost(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {

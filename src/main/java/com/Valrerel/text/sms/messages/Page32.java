@@ -41,7 +41,7 @@ public class Page32 extends AppCompatActivity {
      * This is the text that gets shared. It matches the body text set below except for that text's
      * trailing newline, so edit both together.
      */
-    public String bodyText = "Take A Look Outside,\n" +
+    public String shareText = "Take A Look Outside,\n" +
             "The Sun Has Come Out.\n" +
             "It's Shining In All Its Glory And Chased Away The Clouds.\n" +
             "It's Such A Wonderful Day\n" +
@@ -78,8 +78,8 @@ public class Page32 extends AppCompatActivity {
         });
 
 
-        Button btn = this.findViewById(R.id.previous);
-        btn.setOnClickListener(new View.OnClickListener() {
+        Button previous = this.findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -124,8 +124,8 @@ public class Page32 extends AppCompatActivity {
         });
 
 
-        Button btn2 = this.findViewById(R.id.next);
-        btn2.setOnClickListener(new View.OnClickListener() {
+        Button next = this.findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
@@ -138,9 +138,9 @@ public class Page32 extends AppCompatActivity {
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent myIntent2 = new Intent(Page32.this, Page33.class);
+                            Intent myIntent = new Intent(Page32.this, Page33.class);
                             Page32.this.finish();
-                            Page32.this.startActivity(myIntent2);
+                            Page32.this.startActivity(myIntent);
                             Page32.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
 
@@ -152,17 +152,17 @@ public class Page32 extends AppCompatActivity {
 
 
                 } else {
-                    Intent myIntent2 = new Intent(Page32.this, Page33.class);
+                    Intent myIntent = new Intent(Page32.this, Page33.class);
                     Page32.this.finish();
-                    Page32.this.startActivity(myIntent2);
+                    Page32.this.startActivity(myIntent);
                     Page32.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
             }
 
         });
         TextView body = this.findViewById(R.id.body);
-        // The shown text ends with a newline that bodyText lacks, and the share button sends
-        // bodyText.
+        // The shown text ends with a newline that shareText lacks, and the share button sends
+        // shareText.
         body.setText(  "Take A Look Outside,\n" +
                 "The Sun Has Come Out.\n" +
                 "It's Shining In All Its Glory And Chased Away The Clouds.\n" +
@@ -181,7 +181,7 @@ public class Page32 extends AppCompatActivity {
                 shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-                shareIntent.putExtra(Intent.EXTRA_TEXT, bodyText);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
 
             }
@@ -203,15 +203,15 @@ public class Page32 extends AppCompatActivity {
         // The size is set before the view is handed to AdRequestBinder for the interstitial's
         // request.
         adView.setAdSize(adSize);
-        AdRequest.Builder adRequestBuilder2 = AdRequestBinder.bind(adView, adRequest);
-        AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
+        AdRequest.Builder interstitialAdRequestBuilder = AdRequestBinder.bind(adView, adRequest);
+        AdRequest interstitialAdRequest = new AdRequest(interstitialAdRequestBuilder);
 
 
 
         // The load is asynchronous, so until a callback runs, back and both buttons behave as if
         // no ad exists. These logs use the ContentValues tag, while the dismissal logs use the
         // literal "TAG".
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page32AdHost(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {

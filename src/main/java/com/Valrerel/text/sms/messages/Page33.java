@@ -41,7 +41,7 @@ public class Page33 extends AppCompatActivity {
      * This is the text that gets shared. The body text set below repeats it with a trailing
      * newline, so edit both together.
      */
-    public String bodyText = "Life is just like painting\n" +
+    public String shareText = "Life is just like painting\n" +
             "Draw the lines with prayers\n" +
             "Erase The Errors With REPENTANCE\n" +
             "Dip the brush with lots of patience\n" +
@@ -74,8 +74,8 @@ public class Page33 extends AppCompatActivity {
         });
 
 
-        Button btn = this.findViewById(R.id.previous);
-        btn.setOnClickListener(new View.OnClickListener() {
+        Button previous = this.findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -120,8 +120,8 @@ public class Page33 extends AppCompatActivity {
         });
 
 
-        Button btn2 = this.findViewById(R.id.next);
-        btn2.setOnClickListener(new View.OnClickListener() {
+        Button next = this.findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
@@ -133,9 +133,9 @@ public class Page33 extends AppCompatActivity {
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent myIntent2 = new Intent(Page33.this, Page34.class);
+                            Intent myIntent = new Intent(Page33.this, Page34.class);
                             Page33.this.finish();
-                            Page33.this.startActivity(myIntent2);
+                            Page33.this.startActivity(myIntent);
                             Page33.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
 
@@ -147,16 +147,16 @@ public class Page33 extends AppCompatActivity {
 
 
                 } else {
-                    Intent myIntent2 = new Intent(Page33.this, Page34.class);
+                    Intent myIntent = new Intent(Page33.this, Page34.class);
                     Page33.this.finish();
-                    Page33.this.startActivity(myIntent2);
+                    Page33.this.startActivity(myIntent);
                     Page33.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
             }
 
         });
         TextView body = this.findViewById(R.id.body);
-        // This copy ends with a newline, unlike bodyText, which is what the share button sends.
+        // This copy ends with a newline, unlike shareText, which is what the share button sends.
         body.setText( "Life is just like painting\n" +
                 "Draw the lines with prayers\n" +
                 "Erase The Errors With REPENTANCE\n" +
@@ -173,7 +173,7 @@ public class Page33 extends AppCompatActivity {
                 shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-                shareIntent.putExtra(Intent.EXTRA_TEXT, bodyText);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
 
             }
@@ -195,13 +195,13 @@ public class Page33 extends AppCompatActivity {
         // The size is set before the view is passed to AdRequestBinder for the interstitial's
         // request.
         adView.setAdSize(adSize);
-        AdRequest.Builder adRequestBuilder2 = AdRequestBinder.bind(adView, adRequest);
-        AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
+        AdRequest.Builder interstitialAdRequestBuilder = AdRequestBinder.bind(adView, adRequest);
+        AdRequest interstitialAdRequest = new AdRequest(interstitialAdRequestBuilder);
 
 
         // Results arrive asynchronously. Until then, back and both buttons take the no-ad path.
         // These logs use the ContentValues tag, while the dismissal logs use the literal "TAG".
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page33AdHost(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {

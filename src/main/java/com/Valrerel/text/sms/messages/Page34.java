@@ -41,7 +41,7 @@ public class Page34 extends AppCompatActivity {
      * This is the shared text. The body text below repeats it plus a trailing newline, so keep the
      * two in step.
      */
-    public String bodyText = "Sunday is the golden\n" +
+    public String shareText = "Sunday is the golden\n" +
             "clasp that binds together\n" +
             "the volume of the week.\n" +
             "Enjoy Sunday!";
@@ -71,8 +71,8 @@ public class Page34 extends AppCompatActivity {
         });
 
 
-        Button btn = this.findViewById(R.id.previous);
-        btn.setOnClickListener(new View.OnClickListener() {
+        Button previous = this.findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -117,8 +117,8 @@ public class Page34 extends AppCompatActivity {
         });
 
 
-        Button btn2 = this.findViewById(R.id.next);
-        btn2.setOnClickListener(new View.OnClickListener() {
+        Button next = this.findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
@@ -130,9 +130,9 @@ public class Page34 extends AppCompatActivity {
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent myIntent2 = new Intent(Page34.this, Page35.class);
+                            Intent myIntent = new Intent(Page34.this, Page35.class);
                             Page34.this.finish();
-                            Page34.this.startActivity(myIntent2);
+                            Page34.this.startActivity(myIntent);
                             Page34.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
 
@@ -144,16 +144,16 @@ public class Page34 extends AppCompatActivity {
 
 
                 } else {
-                    Intent myIntent2 = new Intent(Page34.this, Page35.class);
+                    Intent myIntent = new Intent(Page34.this, Page35.class);
                     Page34.this.finish();
-                    Page34.this.startActivity(myIntent2);
+                    Page34.this.startActivity(myIntent);
                     Page34.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
             }
 
         });
         TextView body = this.findViewById(R.id.body);
-        // The displayed copy has a trailing newline that bodyText, the shared version, does not.
+        // The displayed copy has a trailing newline that shareText, the shared version, does not.
         body.setText( "Sunday is the golden\n" +
                 "clasp that binds together\n" +
                 "the volume of the week.\n" +
@@ -167,7 +167,7 @@ public class Page34 extends AppCompatActivity {
                 shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-                shareIntent.putExtra(Intent.EXTRA_TEXT, bodyText);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
 
             }
@@ -188,14 +188,14 @@ public class Page34 extends AppCompatActivity {
 
         // The size is set before the view goes to AdRequestBinder for the interstitial's request.
         adView.setAdSize(adSize);
-        AdRequest.Builder adRequestBuilder2 = AdRequestBinder.bind(adView, adRequest);
-        AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
+        AdRequest.Builder interstitialAdRequestBuilder = AdRequestBinder.bind(adView, adRequest);
+        AdRequest interstitialAdRequest = new AdRequest(interstitialAdRequestBuilder);
 
 
 
         // The load is asynchronous, and back and both buttons act as if no ad exists until it
         // succeeds. These logs use the ContentValues tag, while the dismissal logs use "TAG".
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page34AdHost(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {

@@ -41,7 +41,7 @@ public class Page35 extends AppCompatActivity {
      * This is the text sent by the share button. The body text below repeats it with a trailing
      * newline, so edit both together.
      */
-    public String bodyText = "I can live at Sunday without\n" +
+    public String shareText = "I can live at Sunday without\n" +
             "all of my luxury but there is\n" +
             "one thing I can't exist\n" +
             "and that is you.\n" +
@@ -72,8 +72,8 @@ public class Page35 extends AppCompatActivity {
         });
 
 
-        Button btn = this.findViewById(R.id.previous);
-        btn.setOnClickListener(new View.OnClickListener() {
+        Button previous = this.findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -118,8 +118,8 @@ public class Page35 extends AppCompatActivity {
         });
 
 
-        Button btn2 = this.findViewById(R.id.next);
-        btn2.setOnClickListener(new View.OnClickListener() {
+        Button next = this.findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
@@ -131,9 +131,9 @@ public class Page35 extends AppCompatActivity {
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent myIntent2 = new Intent(Page35.this, Page36.class);
+                            Intent myIntent = new Intent(Page35.this, Page36.class);
                             Page35.this.finish();
-                            Page35.this.startActivity(myIntent2);
+                            Page35.this.startActivity(myIntent);
                             Page35.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
 
@@ -145,16 +145,16 @@ public class Page35 extends AppCompatActivity {
 
 
                 } else {
-                    Intent myIntent2 = new Intent(Page35.this, Page36.class);
+                    Intent myIntent = new Intent(Page35.this, Page36.class);
                     Page35.this.finish();
-                    Page35.this.startActivity(myIntent2);
+                    Page35.this.startActivity(myIntent);
                     Page35.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
             }
 
         });
         TextView body = this.findViewById(R.id.body);
-        // Unlike bodyText, this displayed copy ends in a newline.
+        // Unlike shareText, this displayed copy ends in a newline.
         body.setText( "I can live at Sunday without\n" +
                 "all of my luxury but there is\n" +
                 "one thing I can't exist\n" +
@@ -169,7 +169,7 @@ public class Page35 extends AppCompatActivity {
                 shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-                shareIntent.putExtra(Intent.EXTRA_TEXT, bodyText);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
 
             }
@@ -191,15 +191,15 @@ public class Page35 extends AppCompatActivity {
         // The size is set before the view is passed to AdRequestBinder for the interstitial's
         // request.
         adView.setAdSize(adSize);
-        AdRequest.Builder adRequestBuilder2 = AdRequestBinder.bind(adView, adRequest);
-        AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
+        AdRequest.Builder interstitialAdRequestBuilder = AdRequestBinder.bind(adView, adRequest);
+        AdRequest interstitialAdRequest = new AdRequest(interstitialAdRequestBuilder);
 
 
 
         // The load is asynchronous, and back and both buttons take the no-ad path until it
         // succeeds. These logs use the ContentValues tag, while the dismissal logs use the literal
         // "TAG".
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page35AdHost(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {

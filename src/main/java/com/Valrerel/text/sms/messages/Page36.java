@@ -63,8 +63,8 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
             }
         });
 
-        Button getPrevious = findViewById(R.id.previous);
-        getPrevious.setOnClickListener(new View.OnClickListener() {
+        Button previous = findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 // interstitialAd stays null until the load callback below succeeds, so early taps
@@ -101,8 +101,8 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
             }
         });
 
-        Button getNext = findViewById(R.id.next);
-        getNext.setOnClickListener(new View.OnClickListener() {
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page36.this);
@@ -154,7 +154,7 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
 
         // Create an ad request.
         AdRequest.Builder adRequestBuilder = BannerAdBinder.bind(adContainerView, adView);
-        // This request only feeds AdRequestBinder below. The interstitial load uses adRequest1.
+        // This request only feeds AdRequestBinder below. The interstitial load uses interstitialAdRequest.
         AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Get the ad size with screen width.
@@ -169,10 +169,10 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
 
         adView.setAdSize(adSize);
 
-        AdRequest.Builder adRequestBuilder1 = AdRequestBinder.bind(adView, adRequest);
-        AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
+        AdRequest.Builder interstitialAdRequestBuilder = AdRequestBinder.bind(adView, adRequest);
+        AdRequest interstitialAdRequest = new AdRequest(interstitialAdRequestBuilder);
 
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new Page36AdHost(this) {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new Page36AdHost(this) {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;

@@ -62,8 +62,8 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        Button button = findViewById(R.id.previous);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button previous = findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
@@ -97,8 +97,8 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
                 }
             }
         });
-        Button button2 = findViewById(R.id.next);
-        button2.setOnClickListener(new View.OnClickListener() {
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
@@ -128,8 +128,8 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
         });
         TextView textView = findViewById(R.id.body);
         textView.setText("Sunday Is A Miraculous Day\nWhen You Can Do All The Pending Work And Relax.\nTake This Day As An Opportunity\nTo Ease Yourself From All The Worries In Life\nHave A Happy Sunday.\n");
-        Button button3 = findViewById(R.id.sharebtn);
-        button3.setOnClickListener(new View.OnClickListener() {
+        Button share = findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 shareIntent = new Intent(Intent.ACTION_SEND);
@@ -143,9 +143,9 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder adRequest =
+        AdRequest.Builder adRequestBuilder =
                 BannerAdBinder.bind(adContainerView, adView);
-        AdRequest adRequest2 = new AdRequest(adRequest);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Determine the screen width.
         DisplayMetrics displayMetrics =
                 DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
@@ -159,10 +159,10 @@ public class Page7 extends androidx.appcompat.app.AppCompatActivity {
         adView.setAdSize(adSize);
         // adView already has its size here; the request built through both binders is what the
         // interstitial load receives.
-        AdRequest.Builder adRequest1 =
-                AdRequestBinder.bind(adView, adRequest2);
-        AdRequest adRequest3 = new AdRequest(adRequest1);
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest3,
+        AdRequest.Builder interstitialAdRequestBuilder =
+                AdRequestBinder.bind(adView, adRequest);
+        AdRequest interstitialAdRequest = new AdRequest(interstitialAdRequestBuilder);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page7AdHost(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {

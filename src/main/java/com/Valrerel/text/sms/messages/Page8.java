@@ -61,8 +61,8 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        Button button = findViewById(R.id.previous);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button previous = findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
@@ -96,8 +96,8 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
                 }
             }
         });
-        Button button2 = findViewById(R.id.next);
-        button2.setOnClickListener(new View.OnClickListener() {
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
@@ -127,8 +127,8 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
         });
         TextView textView = findViewById(R.id.body);
         textView.setText("Before The Sun Rises\nToday Let Me Beautify Each Of Its Rays\nWith Lots Of Serenity And Success\nFor You And Your Loved Ones.\n\nWish You A Happy Sunday Morning.\n");
-        Button button3 = findViewById(R.id.sharebtn);
-        button3.setOnClickListener(new View.OnClickListener() {
+        Button share = findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 shareIntent = new Intent(Intent.ACTION_SEND);
@@ -142,9 +142,9 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder adRequest =
+        AdRequest.Builder adRequestBuilder =
                 BannerAdBinder.bind(adContainerView, adView);
-        AdRequest adRequest2 = new AdRequest(adRequest);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Determine the screen width.
         DisplayMetrics displayMetrics =
                 DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
@@ -158,10 +158,10 @@ public class Page8 extends androidx.appcompat.app.AppCompatActivity {
         adView.setAdSize(adSize);
         // The size is set before adView goes into this binder; the resulting request is the one
         // passed to the interstitial load.
-        AdRequest.Builder adRequest1 =
-                AdRequestBinder.bind(adView, adRequest2);
-        AdRequest adRequest3 = new AdRequest(adRequest1);
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest3,
+        AdRequest.Builder interstitialAdRequestBuilder =
+                AdRequestBinder.bind(adView, adRequest);
+        AdRequest interstitialAdRequest = new AdRequest(interstitialAdRequestBuilder);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page8AdHost(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -59,8 +59,8 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        Button button = findViewById(R.id.previous);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button previous = findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
@@ -94,8 +94,8 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
                 }
             }
         });
-        Button button2 = findViewById(R.id.next);
-        button2.setOnClickListener(new View.OnClickListener() {
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
@@ -125,8 +125,8 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
         });
         TextView textView = findViewById(R.id.body);
         textView.setText("We Work For Six Days A Week\nAnd Sunday Is Day To Relax.\nTake This Day As A Chance\nTo Live Your Dreams.\nDo That One Thing That Makes You Really Happy.\nWish You The Best Sunday Ever.\n");
-        Button button3 = findViewById(R.id.sharebtn);
-        button3.setOnClickListener(new View.OnClickListener() {
+        Button share = findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 shareIntent = new Intent(Intent.ACTION_SEND);
@@ -140,9 +140,9 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder adRequest =
+        AdRequest.Builder adRequestBuilder =
                 BannerAdBinder.bind(adContainerView, adView);
-        AdRequest adRequest2 = new AdRequest(adRequest);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Determine the screen width.
         DisplayMetrics displayMetrics =
                 DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
@@ -156,10 +156,10 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
         adView.setAdSize(adSize);
         // adView carries its size by now; the request coming out of both binders feeds the
         // interstitial load.
-        AdRequest.Builder adRequest1 =
-                AdRequestBinder.bind(adView, adRequest2);
-        AdRequest adRequest3 = new AdRequest(adRequest1);
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest3,
+        AdRequest.Builder interstitialAdRequestBuilder =
+                AdRequestBinder.bind(adView, adRequest);
+        AdRequest interstitialAdRequest = new AdRequest(interstitialAdRequestBuilder);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page9AdHost(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {

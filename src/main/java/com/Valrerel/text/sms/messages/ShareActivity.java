@@ -48,8 +48,8 @@ public class ShareActivity extends androidx.appcompat.app.AppCompatActivity {
                 "If you would like to notify us of the infringing material or activity, you may send an email to \"copyright@developer.example\"\n" +
                 "\n" +
                 "This document was last updated on January 12, 2021");
-        Button button3 = findViewById(R.id.sharebtn);
-        button3.setOnClickListener(new View.OnClickListener() {
+        Button share = findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
             // shareText is declared after onCreate, but field initializers run at construction, so
             // it is already set by the first click.
             @Override
