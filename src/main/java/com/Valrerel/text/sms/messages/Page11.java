@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -18,12 +18,15 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.AdRequestBinder;
+import util.BannerAdBinder;
+import util.DisplayUtils;
 
 /**
  * One page of a linear sequence. Previous opens Page10 and next opens Page12. Each move finishes
  * this activity first, so only one page stays on the back stack.
  */
-public class Page11 extends androidx.appcompat.app.AppCompatActivity {
+public class Page11 extends AppCompatActivity {
 
     public Intent shareIntent;
     public AdView adView;
@@ -163,13 +166,13 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest adRequest = new AdRequest(util.BannerAdBinder.bind(adContainerView, adView));
-        DisplayMetrics outMetrics = util.DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        AdRequest adRequest = new AdRequest(BannerAdBinder.bind(adContainerView, adView));
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // Width in dp, truncated by the cast: 1080 px at density 2.75 gives 392.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this,
                 (int) (outMetrics.widthPixels / outMetrics.density));
         adView.setAdSize(adSize);
-        AdRequest interstitialAdRequest = new AdRequest(util.AdRequestBinder.bind(adView, adRequest));
+        AdRequest interstitialAdRequest = new AdRequest(AdRequestBinder.bind(adView, adRequest));
 
 
         // Interstitial Ads

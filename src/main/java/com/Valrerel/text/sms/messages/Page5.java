@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -27,7 +28,7 @@ import util.DisplayUtils;
  * One page of the message sequence. It shows a fixed text, offers sharing, and hosts a banner and
  * an interstitial. "Previous" leads to Page4 and "next" to Page6.
  */
-public class Page5 extends androidx.appcompat.app.AppCompatActivity{
+public class Page5 extends AppCompatActivity{
 
     public Intent shareIntent;
     /**

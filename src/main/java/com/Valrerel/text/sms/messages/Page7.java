@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -28,7 +29,7 @@ import util.DisplayUtils;
  * One page of the message sequence: shows a fixed text, shares it, and steps back to Page6 or on
  * to Page8.
  */
-public class Page7 extends androidx.appcompat.app.AppCompatActivity {
+public class Page7 extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public AdView adView;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -28,7 +29,7 @@ import util.DisplayUtils;
  * One page of the message sequence: shows a fixed text, shares it, and steps back to Page7 or on
  * to Page9.
  */
-public class Page8 extends androidx.appcompat.app.AppCompatActivity {
+public class Page8 extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public AdView adView;

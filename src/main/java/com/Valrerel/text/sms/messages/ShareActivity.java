@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static page with the policy text and buttons to share an app link, rate the app, or list more
  * apps; it has no ads and keeps the default back behavior.
  */
-public class ShareActivity extends androidx.appcompat.app.AppCompatActivity {
+public class ShareActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
