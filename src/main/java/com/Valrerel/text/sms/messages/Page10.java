@@ -1,5 +1,6 @@
 package com.Valrerel.text.sms.messages;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -181,13 +182,13 @@ public class Page10 extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd ad) {
                         // From here on, back, previous and next all go through this interstitial.
                         interstitialAd = ad;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(ContentValues.TAG, "onAdLoaded");
                         interstitialAd.setFullScreenContentCallback(new Page10AdCallback(this));
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(ContentValues.TAG, loadAdError.getMessage());
                         // Reset to null so the buttons fall back to immediate navigation and back
                         // reaches ExitHelper.exit().
                         interstitialAd = null;

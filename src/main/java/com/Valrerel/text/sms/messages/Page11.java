@@ -1,5 +1,6 @@
 package com.Valrerel.text.sms.messages;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -183,13 +184,13 @@ public class Page11 extends AppCompatActivity {
                         // From here on, back, previous and next all route through this
                         // interstitial.
                         interstitialAd = ad;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(ContentValues.TAG, "onAdLoaded");
                         interstitialAd.setFullScreenContentCallback(new Page11AdCallback(this));
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(ContentValues.TAG, loadAdError.getMessage());
                         // Reset to null so the buttons navigate at once and back reaches
                         // ExitHelper.exit().
                         interstitialAd = null;

@@ -1,5 +1,6 @@
 package com.Valrerel.text.sms.messages;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -185,7 +186,7 @@ public class Page12 extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd ad) {
                         // From here on, back, previous and next all go through this interstitial.
                         interstitialAd = ad;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(ContentValues.TAG, "onAdLoaded");
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -201,7 +202,7 @@ public class Page12 extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(ContentValues.TAG, loadAdError.getMessage());
                         // Reset to null so the buttons fall back to immediate navigation and back
                         // reaches ExitHelper.exit().
                         interstitialAd = null;

@@ -1,5 +1,6 @@
 package com.Valrerel.text.sms.messages;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -184,7 +185,7 @@ public class Page13 extends AppCompatActivity {
                         // From here on, back, previous and next all route through this
                         // interstitial.
                         interstitialAd = ad;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(ContentValues.TAG, "onAdLoaded");
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -200,7 +201,7 @@ public class Page13 extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(ContentValues.TAG, loadAdError.getMessage());
                         // Reset to null so the buttons navigate immediately and back reaches
                         // ExitHelper.exit().
                         interstitialAd = null;

@@ -1,5 +1,6 @@
 package com.Valrerel.text.sms.messages;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -178,7 +179,7 @@ public class Page5 extends AppCompatActivity{
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(ContentValues.TAG, "onAdLoaded");
                 // Inside this anonymous class "this" is the load callback, not the activity.
                 interstitialAd.setFullScreenContentCallback(new Page5AdListener(this));
             }
@@ -186,7 +187,7 @@ public class Page5 extends AppCompatActivity{
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(ContentValues.TAG, loadAdError.getMessage());
                 // Clearing the field sends back and both navigation buttons to their direct paths.
                 interstitialAd = null;
             }
