@@ -46,7 +46,7 @@ public class Page10 extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         if (interstitialAd != null) {
-            interstitialAd.show(Page10.this);
+            interstitialAd.show(this);
         } else {
             ExitHelper.exit();
         }

@@ -45,7 +45,7 @@ public class Page11 extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         if (interstitialAd != null) {
-            interstitialAd.show(Page11.this);
+            interstitialAd.show(this);
         } else {
             ExitHelper.exit();
         }

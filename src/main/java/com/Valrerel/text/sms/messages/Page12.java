@@ -47,7 +47,7 @@ public class Page12 extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         if (interstitialAd != null) {
-            interstitialAd.show(Page12.this);
+            interstitialAd.show(this);
         } else {
             ExitHelper.exit();
         }

@@ -46,7 +46,7 @@ public class Page13 extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         if (interstitialAd != null) {
-            interstitialAd.show(Page13.this);
+            interstitialAd.show(this);
         } else {
             ExitHelper.exit();
         }

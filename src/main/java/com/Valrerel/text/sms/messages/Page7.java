@@ -41,7 +41,7 @@ public class Page7 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.show(Page7.this);
+            interstitialAd.show(this);
         } else {
             ExitHelper.exit();
         }

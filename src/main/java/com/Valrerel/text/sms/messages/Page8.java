@@ -41,7 +41,7 @@ public class Page8 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.show(Page8.this);
+            interstitialAd.show(this);
         } else {
             ExitHelper.exit();
         }

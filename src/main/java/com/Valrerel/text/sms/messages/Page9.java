@@ -40,7 +40,7 @@ public class Page9 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.show(Page9.this);
+            interstitialAd.show(this);
         } else {
             ExitHelper.exit();
         }
