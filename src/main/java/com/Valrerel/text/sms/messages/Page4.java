@@ -161,7 +161,8 @@ public class Page4 extends AppCompatActivity {
 
         // Create an ad request.
         AdRequest.Builder adRequestBuilder = BannerAdBinder.bind(adContainerView, adView);
-        // This request only feeds AdRequestBinder below. The interstitial load uses interstitialAdRequest.
+        // This request only feeds AdRequestBinder below. The interstitial load uses
+        // interstitialAdRequest.
         AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Get the ad size with screen width.

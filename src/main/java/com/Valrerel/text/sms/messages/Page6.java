@@ -159,7 +159,8 @@ public class Page6 extends AppCompatActivity{
 
         // Create an ad request.
         AdRequest.Builder adRequestBuilder = BannerAdBinder.bind(adContainerView, adView);
-        // This request only feeds AdRequestBinder below. The interstitial load uses interstitialAdRequest.
+        // This request only feeds AdRequestBinder below. The interstitial load uses
+        // interstitialAdRequest.
         AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Get the ad size with screen width.
