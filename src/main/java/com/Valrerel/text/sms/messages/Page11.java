@@ -65,7 +65,7 @@ public class Page11 extends AppCompatActivity {
         });
 
         findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View it) {
+            public void onClick(View v) {
 
 
                 // interstitialAd is null until the load callback below succeeds. A tap before
@@ -105,7 +105,7 @@ public class Page11 extends AppCompatActivity {
         });
 
         findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View it) {
+            public void onClick(View v) {
 
 
                 if (interstitialAd != null) {

@@ -67,7 +67,7 @@ public class Page12 extends AppCompatActivity {
         });
 
         findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View it) {
+            public void onClick(View v) {
 
 
                 // interstitialAd remains null until the load callback below succeeds. A tap before
@@ -107,7 +107,7 @@ public class Page12 extends AppCompatActivity {
         });
 
         findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View it) {
+            public void onClick(View v) {
 
 
                 if (interstitialAd != null) {

@@ -66,7 +66,7 @@ public class Page13 extends AppCompatActivity {
         });
 
         findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View it) {
+            public void onClick(View v) {
 
 
                 // interstitialAd stays null until the load callback below succeeds. A tap before
@@ -106,7 +106,7 @@ public class Page13 extends AppCompatActivity {
         });
 
         findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View it) {
+            public void onClick(View v) {
 
 
                 if (interstitialAd != null) {
